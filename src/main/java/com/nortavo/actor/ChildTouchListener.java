@@ -1,0 +1,34 @@
+package com.nortavo.actor;
+
+import com.badlogic.gdx.e.a.h;
+import com.badlogic.gdx.e.a.l;
+import com.nortavo.LudoGame;
+import com.zenlaren.PieceMovement;
+
+final class ChildTouchListener extends h {
+
+	final ChildToken owner;
+
+	ChildTouchListener(ChildToken owner1) {
+
+		owner = owner1;
+	}
+
+	@Override
+	public final boolean a(float x, float y, int button) {
+
+		// Only button 0 acts, and false is returned either way.
+		if (button == 0) {
+			System.out.println(" touch on child object  " + owner);
+			owner.stage.e_3 = l.b;
+			// Passes LudoGame.roundCount as the move count, after changing the stage's e_3.
+			PieceMovement.movePiece(owner, LudoGame.roundCount);
+			return false;
+
+		}
+
+		return false;
+
+	}
+
+}

@@ -1,0 +1,33 @@
+package com.zenlaren;
+
+import com.nortavo.actor.ChildToken;
+import com.nortavo.LudoGame;
+import com.nortavo.actor.Position;
+
+/**
+ * Moves a ChildToken one entry along its home's positions list.
+ */
+final class PathStepper implements Runnable {
+    final ChildToken mover;
+
+    PathStepper(ChildToken mover) {
+        super();
+        this.mover = mover;
+    }
+
+    @Override
+    public final void run() {
+        // pathIndex -1 marks a token not yet on the path; its first step makes it draggable and
+        // adds one to home.count, once.
+        if (mover.pathIndex == -1) {
+            mover.draggable = true;
+            mover.home.count++;
+        }
+        mover.pathIndex++;
+        // On the first step the increment gives index 0, the first entry of positions.
+        PieceMovement.board = (Position) mover.home.positions.get(mover.pathIndex);
+        mover.row = PieceMovement.board.row;
+        mover.col = PieceMovement.board.col;
+        PieceMovement.placeCounter(mover, mover.row, mover.col, LudoGame.speed, true);
+    }
+}
