@@ -47,7 +47,7 @@ final class     ButtonActionTask                implements         Runnable
 		}
 		else if ("rate".equals(target.d))
 		{
-			com.badlogic.gdx.h.f.a(LudoGame.instance.screenListener.c_());
+			com.badlogic.gdx.h.f.a(LudoGame.instance.screenListener.getRateUrl());
 			owner.owner.screen.boardGroup.e_3 = com.badlogic.gdx.e.a.l.a;
 			owner.owner.screen.menuOpen  = false;
 		}

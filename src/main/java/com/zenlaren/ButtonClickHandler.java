@@ -45,10 +45,10 @@ final class ButtonClickHandler implements Runnable {
       // The cast needs the pressed button to be a c, otherwise it throws ClassCastException.
       c mc = (c) this.button;
       // Every other human-count button is hidden, so only the chosen one stays visible.
-      for(byte index = 0; index < this.setup.screen.userButtons.length; ++index){
-        if(mc != this.setup.screen.userButtons[index]) {
-          this.setup.screen.userButtons[index].f = false;
-          ((b)this.setup.screen.userButtons[index].r_2).f = false;
+      for(byte index = 0; index < this.setup.screen.playerButtons.length; ++index){
+        if(mc != this.setup.screen.playerButtons[index]) {
+          this.setup.screen.playerButtons[index].f = false;
+          ((b)this.setup.screen.playerButtons[index].r_2).f = false;
         }
       }
 
@@ -145,7 +145,7 @@ final class ButtonClickHandler implements Runnable {
       this.setup.screen.menuGroup.e_3 = l.a;
     }
     else if("start".equals(this.button.d)) {
-      this.setup.screen.startPressed = true;
+      this.setup.screen.backPressed = true;
       // Total seats are humans plus CPUs, e.g. 2 humans and 1 CPU give maxPlayers 3.
       LudoGame.maxPlayers = LudoGame.startPlayer + LudoGame.minPlayers;
       System.out.println(" touch on start button "+LudoGame.minPlayers+"   "+LudoGame.startPlayer);

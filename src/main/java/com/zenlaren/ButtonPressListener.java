@@ -9,10 +9,10 @@ import com.nortavo.LudoGame;
 final class ButtonPressListener
   extends com.badlogic.gdx.e.a.h
 {
-  final MainMenuScreen menuScreen;
+  final MainMenuScreen screen;
   
-  ButtonPressListener(MainMenuScreen menuScreen) {
-    this.menuScreen = menuScreen;
+  ButtonPressListener(MainMenuScreen screen) {
+    this.screen = screen;
   }
   
   @Override
@@ -21,7 +21,7 @@ final class ButtonPressListener
     // Only the first pointer counts, and only actors whose d is not null respond. MainMenuAction
     // runs after the press animation ends. Returning false leaves the event unconsumed.
     if (pointer == 0) {
-      b_2 actor = menuScreen.rootGroup.a(x, y, true);
+      b_2 actor = screen.rootGroup.a(x, y, true);
       if ((actor != null) && (actor.d != null)) {
         if (!LudoGame.soundOn) {
           LudoGame.tapSound.a();

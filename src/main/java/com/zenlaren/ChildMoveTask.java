@@ -99,7 +99,7 @@ final class     ChildMoveTask                 implements       Runnable
 				index++;
 			}
 		}
-		if (LudoScreen3.currentDie != null) LudoScreen3.currentDie.a();
+		if (LudoScreen3.pendingDieImage != null) LudoScreen3.pendingDieImage.a();
 		 
 		// cut decides two things: whether stacked pawns are spread now or later in CutWorkTask,
 		// and which turn branch runs below.

@@ -440,7 +440,7 @@ public final class LudoScreen extends com.badlogic.gdx.o implements com.badlogic
         // wait, after which DiceRoller runs.
         this.diceActor.f = false;
         diceRoller.f = true;
-        diceRoller.e();
+        diceRoller.play();
         this.diceActor.a(com.badlogic.gdx.e.a.a.a.a(com.badlogic.gdx.e.a.a.a.a(0.6f), com.badlogic.gdx.e.a.a.a.a(new DiceRoller(this))));
     }
 

@@ -58,7 +58,7 @@ public final class LudoScreen3 extends com.badlogic.gdx.o implements com.badlogi
 	 * 6 inside the path.
 	 */
 	public static boolean isTurnBlocked(final PlayerHome player) {
-		if (player.finished && 4 - ( player.finishedCount + player.turnOrder) <= 0) {
+		if (player.finished && 4 - ( player.homeIndex + player.turnOrder) <= 0) {
 			if ( player.finished) {
 				for (byte b = 0; b < player.children.length; b++) {
 					ChildToken child=player.children[b];
@@ -256,7 +256,7 @@ public final class LudoScreen3 extends com.badlogic.gdx.o implements com.badlogi
 					turnLabel.b();
 					// Both branches set empty text; only where turnLabel is placed differs by
 					// seat.
-					if (players[turnPlayer].seat == 0 && players[turnPlayer].name.equalsIgnoreCase("you")) {
+					if (players[turnPlayer].playerIndex == 0 && players[turnPlayer].name.equalsIgnoreCase("you")) {
 						((com.badlogic.gdx.e.a.b.d)turnLabel.u_4).a("");
 						turnLabel.a(LudoGame.designWidth * 0.8f, LudoGame.designHeight * 0.35f);
 					} else {
@@ -299,7 +299,7 @@ public final class LudoScreen3 extends com.badlogic.gdx.o implements com.badlogi
 					}
 
 					diceImage.a(playerAvatars[LudoGame.dieCount].h_2 + playerAvatars[LudoGame.dieCount].j_2 * 0.555f, (playerAvatars[LudoGame.dieCount].i_2 + playerAvatars[LudoGame.dieCount].k * 0.125f));
-					diceRoller.e(diceImage.h_2, diceImage.i_2);
+					diceRoller.moveTo(diceImage.h_2, diceImage.i_2);
 					boardGroup.e_3 = com.badlogic.gdx.e.a.l.b;
 
 
@@ -472,7 +472,7 @@ public final class LudoScreen3 extends com.badlogic.gdx.o implements com.badlogi
 					// the row 4.85 cells below the home's y and the others 7.6 cells above. For
 					// example, with cellSize 22.8 the third die (i = 2) sits 50.16 further right
 					// than the first.
-					diceImage.a(players[LudoGame.dieCount].x+(i*(cellSize*1.1f))+ (players[LudoGame.dieCount].seat<2?-LudoGame.designWidth*0.07f:(LudoGame.designWidth*0.035f)),  players[LudoGame.dieCount].y+((players[LudoGame.dieCount].seat==0 || players[LudoGame.dieCount].seat==3)?-cellSize* 4.85f: cellSize* 7.6f));	
+					diceImage.a(players[LudoGame.dieCount].x+(i*(cellSize*1.1f))+ (players[LudoGame.dieCount].playerIndex<2?-LudoGame.designWidth*0.07f:(LudoGame.designWidth*0.035f)),  players[LudoGame.dieCount].y+((players[LudoGame.dieCount].playerIndex==0 || players[LudoGame.dieCount].playerIndex==3)?-cellSize* 4.85f: cellSize* 7.6f));	
 				}
 			}
 
@@ -484,7 +484,7 @@ public final class LudoScreen3 extends com.badlogic.gdx.o implements com.badlogi
 				for(int i=diceImages.size();i<diceValues.size();i++) {
 					com.badlogic.gdx.e.a.b.c diceImage=ActorFactory.createNamedImage(boardGroup, 
 									LudoGame.assetDir+ diceValues.get(i) +".png", 
-									players[LudoGame.dieCount].x+(i*(cellSize*1.1f))+ (players[LudoGame.dieCount].seat<2?-LudoGame.designWidth*0.07f:(LudoGame.designWidth*0.035f)), players[LudoGame.dieCount].y+((players[LudoGame.dieCount].seat==0 || players[LudoGame.dieCount].seat==3)?-cellSize* 4.85f: cellSize* 7.6f), cellSize, cellSize, true,com.badlogic.gdx.e.a.l.b, assets, null);
+									players[LudoGame.dieCount].x+(i*(cellSize*1.1f))+ (players[LudoGame.dieCount].playerIndex<2?-LudoGame.designWidth*0.07f:(LudoGame.designWidth*0.035f)), players[LudoGame.dieCount].y+((players[LudoGame.dieCount].playerIndex==0 || players[LudoGame.dieCount].playerIndex==3)?-cellSize* 4.85f: cellSize* 7.6f), cellSize, cellSize, true,com.badlogic.gdx.e.a.l.b, assets, null);
 					diceImages.add(diceImage);
 				}
 
@@ -496,7 +496,7 @@ public final class LudoScreen3 extends com.badlogic.gdx.o implements com.badlogi
 
 	public void rollDice() {
 		diceImage.f=false;
-		diceRoller.e();
+		diceRoller.play();
 		if(!LudoGame.soundOn)LudoGame.diceSound.a();
 		boardGroup.a( com.badlogic.gdx.e.a.a.a.a( com.badlogic.gdx.e.a.a.a.a(0.6f), 	 com.badlogic.gdx.e.a.a.a.a(new DiceRollTask(this))));
 	}
@@ -713,7 +713,7 @@ public final class LudoScreen3 extends com.badlogic.gdx.o implements com.badlogi
 								// moved and whose landing stays inside the path.
 								if(players[LudoGame.dieCount].children[b].draggable && !players[LudoGame.dieCount].children[b].moved && ((players[LudoGame.dieCount].children[b].pathIndex + LudoGame.roundCount) < LudoGame.tokenCount)) {
 									final Position newp=(Position)players[LudoGame.dieCount].path.get(players[LudoGame.dieCount].children[b].pathIndex+ LudoGame.roundCount);
-									runningFound=PieceMovement.hasEnemyAt(players[LudoGame.dieCount].children[b],newp.x,newp.y, players);
+									runningFound=PieceMovement.hasEnemyAt(players[LudoGame.dieCount].children[b],newp.row,newp.col, players);
 									if(runningFound) {
 										eligibleTokens.add( players[LudoGame.dieCount].children[b]);
 										PieceMovement.movePiece(players[LudoGame.dieCount].children[b],LudoGame.roundCount);
@@ -777,7 +777,7 @@ public final class LudoScreen3 extends com.badlogic.gdx.o implements com.badlogi
 		for(byte b=0;b< players[LudoGame.dieCount].children.length;b++) {
 			if(!players[LudoGame.dieCount].children[b].moved && ((players[LudoGame.dieCount].children[b].pathIndex + LudoGame.roundCount) < LudoGame.tokenCount)) {
 				final Position newp=(Position)players[LudoGame.dieCount].path.get(players[LudoGame.dieCount].children[b].pathIndex+ LudoGame.roundCount);
-				final boolean cutfound=PieceMovement.hasEnemyAt(players[LudoGame.dieCount].children[b],newp.x,newp.y, players);
+				final boolean cutfound=PieceMovement.hasEnemyAt(players[LudoGame.dieCount].children[b],newp.row,newp.col, players);
 				if(cutfound) {
 					System.out.println("cpu  cut found at system turn "+ players[LudoGame.dieCount].children[b]);
 					eligibleTokens.add( players[LudoGame.dieCount].children[b]);
@@ -814,15 +814,15 @@ public final class LudoScreen3 extends com.badlogic.gdx.o implements com.badlogi
 
 			final com.badlogic.gdx.e.a.b.c darkImage=ActorFactory.createNamedImage(winGroup, LudoGame.assetDir + "dark.png",-LudoGame.designWidth * 2, -LudoGame.designHeight * 2, LudoGame.designWidth * 4, LudoGame.designHeight * 4, false,com.badlogic.gdx.e.a.l.b,assets,"play");
 
-			ActorFactory.createNamedImage(winGroup, LudoGame.assetDir + "ludobg.jpg", LudoGame.designWidth * 0.08f, LudoGame.designHeight * 0.45f, LudoGame.designWidth * 0.84f, LudoGame.designWidth * 0.4f, com.badlogic.gdx.e.a.l.b, assets);
+			ActorFactory.createTexturedImage(winGroup, LudoGame.assetDir + "ludobg.jpg", LudoGame.designWidth * 0.08f, LudoGame.designHeight * 0.45f, LudoGame.designWidth * 0.84f, LudoGame.designWidth * 0.4f, com.badlogic.gdx.e.a.l.b, assets);
 
-			ActorFactory.createNamedImage(winGroup, LudoGame.assetDir + "winner.png", LudoGame.designWidth * 0.1f, LudoGame.designHeight * 0.6f, LudoGame.designWidth * 0.8f, LudoGame.designWidth * 0.4f, com.badlogic.gdx.e.a.l.b, assets);
+			ActorFactory.createTexturedImage(winGroup, LudoGame.assetDir + "winner.png", LudoGame.designWidth * 0.1f, LudoGame.designHeight * 0.6f, LudoGame.designWidth * 0.8f, LudoGame.designWidth * 0.4f, com.badlogic.gdx.e.a.l.b, assets);
 
 
 			for (byte b=0;b<players.length;b++) {
 				// The first player in array order with rank 0 is named as the winner.
 				if(players[b].rank==0) {
-					ActorFactory.createLabel(winGroup, players[b].name.toUpperCase(), LudoGame.fontXLarge, com.badlogic.gdx.graphics.b.c, LudoGame.designWidth * 0.48f, LudoGame.designHeight*0.62f, LudoGame.designWidth * 0.05f, LudoGame.designWidth * 0.05f, com.badlogic.gdx.e.a.l.b);			
+					ActorFactory.createFontLabel(winGroup, players[b].name.toUpperCase(), LudoGame.fontXLarge, com.badlogic.gdx.graphics.b.c, LudoGame.designWidth * 0.48f, LudoGame.designHeight*0.62f, LudoGame.designWidth * 0.05f, LudoGame.designWidth * 0.05f, com.badlogic.gdx.e.a.l.b);			
 					break;
 				}
 			}

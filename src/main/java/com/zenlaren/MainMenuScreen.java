@@ -89,7 +89,7 @@ public final class MainMenuScreen
         dialodContainer.a(0.0F, LudoGame.designWidth * LudoGame.defaultScale);
         
         // dimmed backdrop covering the whole screen
-        com.badlogic.gdx.e.a.b.c dark = new com.badlogic.gdx.e.a.b.c(ActorFactory.loadRegion(LudoGame.assetDir + "dark.png", assets));
+        com.badlogic.gdx.e.a.b.c dark = new com.badlogic.gdx.e.a.b.c(ActorFactory.loadSprite(LudoGame.assetDir + "dark.png", assets));
         // The backdrop is four design sizes wide and tall and starts well off-screen, so it covers
         // past every edge.
         dark.a(-LudoGame.designWidth * LudoGame.defaultScale, -LudoGame.designHeight * 2.0F);
@@ -102,7 +102,7 @@ public final class MainMenuScreen
         dialodContainer.b(dark);
         
         // dialog panel
-        com.badlogic.gdx.e.a.b.c dialogBox = new com.badlogic.gdx.e.a.b.c(ActorFactory.loadRegion(LudoGame.assetDir + "ludobg.jpg", assets));
+        com.badlogic.gdx.e.a.b.c dialogBox = new com.badlogic.gdx.e.a.b.c(ActorFactory.loadSprite(LudoGame.assetDir + "ludobg.jpg", assets));
         dialogBox.a(LudoGame.designWidth * 0.1F, LudoGame.designHeight * 0.45F);
         dialogBox.b(LudoGame.designWidth * 0.8F, LudoGame.designWidth * 0.35F);
         dialogBox.c(dialogBox.j_2 / 2.0F, dialogBox.k / 2.0F);

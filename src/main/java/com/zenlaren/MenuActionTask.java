@@ -50,7 +50,7 @@ final class MenuActionTask implements Runnable {
                     parent.parent.game.menuOpen = false;
                 } else {
                     if ("rate".equals(button.d)) {
-                        com.badlogic.gdx.h.f.a(LudoGame.instance.screenListener.c_());
+                        com.badlogic.gdx.h.f.a(LudoGame.instance.screenListener.getRateUrl());
                         parent.parent.game.boardBackground.e_3 = com.badlogic.gdx.e.a.l.a;
                         parent.parent.game.menuOpen = false;
                     } else {

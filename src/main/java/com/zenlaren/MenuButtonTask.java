@@ -29,8 +29,8 @@ final class MenuButtonTask implements Runnable {
 
         } else {
             if (button.d.equals("rate")) {
-                // "rate" also calls h.f.a with the screen listener's c_() before leaving.
-                com.badlogic.gdx.h.f.a(LudoGame.instance.screenListener.c_());
+                // "rate" also calls h.f.a with the screen listener's getRateUrl() before leaving.
+                com.badlogic.gdx.h.f.a(LudoGame.instance.screenListener.getRateUrl());
             }
             // Return to menu
             listener.game.stage.a(com.badlogic.gdx.e.a.a.a.a(

@@ -18,14 +18,14 @@ final class PathStepper implements Runnable {
     @Override
     public final void run() {
         // pathIndex -1 marks a token not yet on the path; its first step makes it draggable and
-        // adds one to home.count, once.
+        // adds one to home.turnOrder, once.
         if (mover.pathIndex == -1) {
             mover.draggable = true;
-            mover.home.count++;
+            mover.home.turnOrder++;
         }
         mover.pathIndex++;
         // On the first step the increment gives index 0, the first entry of positions.
-        PieceMovement.board = (Position) mover.home.positions.get(mover.pathIndex);
+        PieceMovement.board = (Position) mover.home.path.get(mover.pathIndex);
         mover.row = PieceMovement.board.row;
         mover.col = PieceMovement.board.col;
         PieceMovement.placeCounter(mover, mover.row, mover.col, LudoGame.speed, true);

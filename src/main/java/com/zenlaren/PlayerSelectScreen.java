@@ -16,7 +16,7 @@ public final class PlayerSelectScreen extends com.badlogic.gdx.o implements com.
 	boolean backPressed ;
 
 	public com.badlogic.gdx.e.a.b.c[] playerButtons;
-	public com.badlogic.gdx.e.a.b.c[] botButtons;
+	public com.badlogic.gdx.e.a.b.c[] cpuButtons;
 	public com.badlogic.gdx.e.a.b.c[] colorButtons;
 	
 	com.badlogic.gdx.e.a.e menuGroup; 
@@ -68,14 +68,14 @@ public final class PlayerSelectScreen extends com.badlogic.gdx.o implements com.
 				LudoGame.fontLarge, com.badlogic.gdx.graphics.b.c,
 				LudoGame.designWidth * 0.475f, LudoGame.designHeight * 0.65f,
 				LudoGame.designWidth * 0.05f, false, com.badlogic.gdx.e.a.l.b, "");
-		botButtons = new com.badlogic.gdx.e.a.b.c[4];
-		for (byte i = 0; i < botButtons.length; i++) {
-			botButtons[i] = ActorFactory.createTintedNamedImage(menuGroup,
+		cpuButtons = new com.badlogic.gdx.e.a.b.c[4];
+		for (byte i = 0; i < cpuButtons.length; i++) {
+			cpuButtons[i] = ActorFactory.createTintedNamedImage(menuGroup,
 					LudoGame.assetDir + "btn.png", com.badlogic.gdx.graphics.b.c, LudoGame.designWidth * 0.025f + i
 							* (LudoGame.designWidth * 0.25f),
 							LudoGame.designHeight * 0.55f, LudoGame.designWidth * 0.2f,
 							LudoGame.designWidth * 0.1f, false, com.badlogic.gdx.e.a.l.a, batch, "cpu" + (int) i);
-			b_2 button = botButtons[i];
+			b_2 button = cpuButtons[i];
 			// Slot 0 reads "None ", and every other slot reads its index i as the bot count.
 			button.r_2 = ActorFactory.createLabel(menuGroup, i == 0 ? "None " : ((int)i)+" Bot",
 					LudoGame.fontSmall, com.badlogic.gdx.graphics.b.c, button.h_2

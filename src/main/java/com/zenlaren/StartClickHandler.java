@@ -19,10 +19,10 @@ final class StartClickHandler implements Runnable {
       // pieceCount 0 opens LudoScreen3, and any other value opens LudoScreen. Both reuse the same
       // stage and assets.
       if(LudoGame.pieceCount == 0) {
-        LudoGame.instance.setScreen(new LudoScreen3(parent.setup.screen.stage, parent.setup.screen.assets));
+        LudoGame.instance.a(new LudoScreen3(parent.setup.screen.stage, parent.setup.screen.batch));
       }
       else {
-        LudoGame.instance.setScreen(new LudoScreen(parent.setup.screen.stage, parent.setup.screen.assets));
+        LudoGame.instance.a(new LudoScreen(parent.setup.screen.stage, parent.setup.screen.batch));
       }
     }
 }

@@ -16,7 +16,7 @@ final class TurnStarter implements Runnable {
     public final void run() {
         game.diceActor.f = true;
         LudoScreen.diceRoller.f = false;
-        LudoScreen.diceRoller.e(game.diceActor.h_2, game.diceActor.i_2);
+        LudoScreen.diceRoller.moveTo(game.diceActor.h_2, game.diceActor.i_2);
         com.badlogic.gdx.e.a.b.c slot = game.startSlots[game.currentPlayer];
         // The counter is a byte, so startSlots must hold at most 127 entries.
         for (byte i = 0; i < game.startSlots.length; i++) {

@@ -1,0 +1,17 @@
+// Stand-in of the engine (not the real one): the input service; TextApplication feeds it taps and keys.
+package com.badlogic.gdx;
+
+public class Input {
+	InputProcessor processor;
+	boolean catchBack;
+
+	/** setInputProcessor */
+	public void a(InputProcessor processor) {
+		this.processor = processor;
+	}
+
+	/** catch the back key */
+	public void c() {
+		catchBack = true;
+	}
+}

@@ -1,0 +1,12 @@
+// Stand-in of the engine (not the real one): a camera position.
+package com.badlogic.gdx.graphics;
+
+public class Vector3 {
+	public float a, b, z;
+
+	public void a(float x, float y, float z) {
+		a = x;
+		b = y;
+		this.z = z;
+	}
+}
