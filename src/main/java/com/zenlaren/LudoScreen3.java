@@ -574,7 +574,7 @@ public final class LudoScreen3 extends com.badlogic.gdx.o implements com.badlogi
 					if(canRun) {
 						for(byte b=0;b<instance.eligibleTokens.size();b++) {
 							((ChildToken)instance.eligibleTokens.get(b)).a(	com.badlogic.gdx.e.a.a.a.b(	 com.badlogic.gdx.e.a.a.a.a(	 com.badlogic.gdx.e.a.a.a.a(0.1f, 0.1f), com.badlogic.gdx.e.a.a.a.a(-0.1f, -0.1f))));
-							((ChildToken)instance.eligibleTokens.get(b)).g();
+							((ChildToken)instance.eligibleTokens.get(b)).returnHome();
 						}
 						// With exactly one eligible token the move is made at once. With two or
 						// more, tokenGroup is switched so the user can pick one.
@@ -614,7 +614,7 @@ public final class LudoScreen3 extends com.badlogic.gdx.o implements com.badlogi
 						if(canRun) {	
 							for(byte b=0;b<instance.eligibleTokens.size();b++) {
 								((ChildToken)instance.eligibleTokens.get(b)).a(	com.badlogic.gdx.e.a.a.a.b(	 com.badlogic.gdx.e.a.a.a.a(	 com.badlogic.gdx.e.a.a.a.a(0.1f, 0.1f), com.badlogic.gdx.e.a.a.a.a(-0.1f, -0.1f))));
-								((ChildToken)instance.eligibleTokens.get(b)).g();
+								((ChildToken)instance.eligibleTokens.get(b)).returnHome();
 
 							}
 							if(eligibleTokens.size()==1) {

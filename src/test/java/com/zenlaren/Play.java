@@ -57,6 +57,17 @@ public final class Play {
 		return waitFor(1);
 	}
 
+	/** the screen the game shows now */
+	public Object screen() {
+		try {
+			java.lang.reflect.Field field = com.badlogic.gdx.g.class.getDeclaredField("screen");
+			field.setAccessible(true);
+			return field.get(LudoGame.instance);
+		} catch (ReflectiveOperationException e) {
+			throw new AssertionError(e);
+		}
+	}
+
 	/** from the start to the main menu */
 	public Play menu() {
 		return waitFor(3);
