@@ -3,15 +3,13 @@ package com.badlogic.gdx;
 
 public class Input {
 	InputProcessor processor;
-	boolean catchBack;
 
 	/** setInputProcessor */
 	public void a(InputProcessor processor) {
 		this.processor = processor;
 	}
 
-	/** catch the back key */
+	/** catch the back key: keys always reach the processor here */
 	public void c() {
-		catchBack = true;
 	}
 }

@@ -2,11 +2,10 @@
 package com.badlogic.gdx.graphics;
 
 public class Vector3 {
-	public float a, b, z;
+	public float a, b;
 
 	public void a(float x, float y, float z) {
 		a = x;
 		b = y;
-		this.z = z;
 	}
 }

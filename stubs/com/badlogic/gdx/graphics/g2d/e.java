@@ -4,12 +4,8 @@ package com.badlogic.gdx.graphics.g2d;
 public class e {
 	/** font data */
 	public static class Data {
-		public float scaleX = 1, scaleY = 1;
-
-		/** setScale */
+		/** setScale: nothing is rendered */
 		public void a(float x, float y) {
-			scaleX = x;
-			scaleY = y;
 		}
 	}
 

@@ -3,12 +3,9 @@ package com.badlogic.gdx.e.a.b;
 
 public class d extends com.badlogic.gdx.e.a.b_2 {
 	private CharSequence text;
-	public final e style;
-	public int alignment;
 
 	public d(CharSequence text, e style) {
 		this.text = text;
-		this.style = style;
 	}
 
 	/** setText */
@@ -16,9 +13,8 @@ public class d extends com.badlogic.gdx.e.a.b_2 {
 		this.text = text;
 	}
 
-	/** setAlignment */
+	/** setAlignment: there is no text layout here */
 	public void a(int alignment) {
-		this.alignment = alignment;
 	}
 
 	@Override

@@ -2,11 +2,7 @@
 package com.badlogic.gdx.e.a.b;
 
 public class e {
-	public final com.badlogic.gdx.graphics.g2d.e font;
-	public final com.badlogic.gdx.graphics.b color;
-
+	/** nothing is rendered, so the font and colour are not kept */
 	public e(com.badlogic.gdx.graphics.g2d.e font, com.badlogic.gdx.graphics.b color) {
-		this.font = font;
-		this.color = color;
 	}
 }
