@@ -55,7 +55,7 @@ public final class MainMenuScreen
       ((com.badlogic.gdx.e.a.b.d)((com.badlogic.gdx.e.a.b.b)SoundButton.r_2).u_4).a(com.badlogic.gdx.graphics.b.f);
     }
     
-    b_2 Rate = ActorFactory.createTintedNamedImage(rootGroup, LudoGame.assetDir + "btn.png", com.badlogic.gdx.graphics.b.c, LudoGame.designWidth * 0.01F, LudoGame.designHeight * 0.425F, LudoGame.designWidth * 0.2F, LudoGame.designWidth * 0.1F, true, com.badlogic.gdx.e.a.l.a, assets, LudoGame.soundOn ? "soff" : "son");
+    b_2 Rate = ActorFactory.createTintedNamedImage(rootGroup, LudoGame.assetDir + "btn.png", com.badlogic.gdx.graphics.b.c, LudoGame.designWidth * 0.01F, LudoGame.designHeight * 0.425F, LudoGame.designWidth * 0.2F, LudoGame.designWidth * 0.1F, true, com.badlogic.gdx.e.a.l.a, assets, "rate");
     
     Rate.r_2 = ActorFactory.createLabel(rootGroup, "Rate".toUpperCase(), LudoGame.fontSmall, com.badlogic.gdx.graphics.b.c, Rate.h_2 + Rate.j_2 * 0.365F, Rate.i_2 + Rate.k * 0.51F, LudoGame.designWidth * 0.05F, Rate.f, com.badlogic.gdx.e.a.l.b, "");
     
