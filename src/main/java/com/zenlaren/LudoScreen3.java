@@ -772,10 +772,10 @@ public final class LudoScreen3 extends com.badlogic.gdx.o implements com.badlogi
 
 	// moves the first token whose landing cell holds an opponent
 	private boolean checkAndMoveCutToken() {
-		// Unlike the capture check in the non-special branch, draggable is not tested here, so
-		// every token that has not moved is considered at its current pathIndex.
+		// As in the non-special branch, only draggable tokens count: a token at home would land
+		// on its start cell, not at pathIndex + roll.
 		for(byte b=0;b< players[LudoGame.dieCount].children.length;b++) {
-			if(!players[LudoGame.dieCount].children[b].moved && ((players[LudoGame.dieCount].children[b].pathIndex + LudoGame.roundCount) < LudoGame.tokenCount)) {
+			if(players[LudoGame.dieCount].children[b].draggable && !players[LudoGame.dieCount].children[b].moved && ((players[LudoGame.dieCount].children[b].pathIndex + LudoGame.roundCount) < LudoGame.tokenCount)) {
 				final Position newp=(Position)players[LudoGame.dieCount].path.get(players[LudoGame.dieCount].children[b].pathIndex+ LudoGame.roundCount);
 				final boolean cutfound=PieceMovement.hasEnemyAt(players[LudoGame.dieCount].children[b],newp.row,newp.col, players);
 				if(cutfound) {
