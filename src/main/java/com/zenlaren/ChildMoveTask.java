@@ -159,6 +159,7 @@ final class     ChildMoveTask                 implements       Runnable
 		    	}else 
 				{
 					System.out.println(parent+" parent is red but game is not over  ");
+					LudoScreen3.instance.diceValues.clear();
 					LudoScreen3.instance.changeTurn(true);
 					 
 				}

@@ -166,4 +166,23 @@ class LudoTest {
 		assertEquals(-1, bot.children[0].pathIndex);
 		assertEquals(-1, you.children[2].pathIndex);
 	}
+
+	@Test
+	void withThreePlayersTheFirstToFinishLeavesNoRollToTheNext() {
+		play = new Play(home).menu().tap("ludo").tap("u0").tap("cpu2").tap("color0").tap("start").waitFor(1);
+		game = (LudoScreen3) play.screen();
+		you = game.players[0];
+		LudoGame.random = new Random(19);
+		for (int i = 0; i < 3; i++) {
+			place(you.children[i], 56);
+			you.children[i].moved = true;
+			you.turnOrder--;
+		}
+		you.homeIndex = 3;
+		place(you.children[3], 50);
+		play.waitFor(0.1f).tap("dice").tap("dice").waitFor(0.5f);
+		assertTrue(play.labels().contains("RANK 1"));
+		assertEquals(1, LudoGame.dieCount);
+		assertTrue(game.diceValues.isEmpty());
+	}
 }
