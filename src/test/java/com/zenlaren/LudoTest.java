@@ -11,7 +11,7 @@ import java.util.Random;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** Ludo, one human against one bot, from the main menu through taps; the die is seeded. */
+/** Ludo from the main menu through taps, one human against bots; the die is seeded. */
 class LudoTest {
 	@TempDir
 	Path home;
@@ -19,8 +19,8 @@ class LudoTest {
 	LudoScreen3 game;
 	PlayerHome you, bot;
 
-	private void start(long seed) {
-		play = new Play(home).menu().tap("ludo").tap("u0").tap("cpu1").tap("color0").tap("start").waitFor(1);
+	private void start(String bots, long seed) {
+		play = new Play(home).menu().tap("ludo").tap("u0").tap(bots).tap("color0").tap("start").waitFor(1);
 		game = (LudoScreen3) play.screen();
 		you = game.players[0];
 		bot = game.players[1];
@@ -39,6 +39,16 @@ class LudoTest {
 		PieceMovement.placeCounter(token, cell.row, cell.col, 0, false);
 	}
 
+	/** the user's first tokens have reached the centre */
+	private void arrived(int count) {
+		for (int i = 0; i < count; i++) {
+			place(you.children[i], 56);
+			you.children[i].moved = true;
+			you.turnOrder--;
+		}
+		you.homeIndex = (byte) count;
+	}
+
 	private void tapToken(ChildToken token) {
 		play.app.tap(Math.round(token.h_2 + token.j_2 / 2), Math.round(1280 - token.i_2 - token.k / 2));
 		play.waitFor(1);
@@ -54,19 +64,27 @@ class LudoTest {
 	}
 
 	@Test
-	void aRollThatMovesNothingShowsItsFaceAndPassesTheTurn() {
-		start(3);
+	void aRollNoTokenCanUseShowsItsFaceAndPassesTheTurn() {
+		start("cpu1", 3);
 		assertEquals(0, LudoGame.dieCount);
 		play.tap("dice");
 		assertEquals("mludo/3.png", play.find("dice").file);
 		assertEquals(1, LudoGame.dieCount);
 		for (ChildToken token : you.children)
 			assertEquals(-1, token.pathIndex);
+		// a 6 that no token can use passes the turn too
+		start("cpu1", 37);
+		arrived(3);
+		place(you.children[3], 52);
+		play.waitFor(0.1f).tap("dice");
+		assertEquals("mludo/6.png", play.find("dice").file);
+		assertEquals(1, LudoGame.dieCount);
+		assertTrue(at(you.children[3], 52));
 	}
 
 	@Test
 	void aSixRollsAgainThenLeavesHomeAndTheTappedTokenMoves() {
-		start(37);
+		start("cpu1", 37);
 		place(you.children[0], 10);
 		play.waitFor(0.1f).tap("dice");
 		assertEquals(0, LudoGame.dieCount);
@@ -83,15 +101,16 @@ class LudoTest {
 
 	@Test
 	void aCaptureSendsTheTokenHomeAndPlaysAgainButNotOnASafeCell() {
-		start(33);
+		start("cpu1", 33);
 		place(you.children[0], 10);
 		place(you.children[1], 17);
 		place(bot.children[0], 40);
 		place(bot.children[1], 47);
 		play.waitFor(0.1f).tap("dice");
 		tapToken(you.children[0]);
-		play.waitFor(2);
 		ChildToken captured = bot.children[0];
+		assertTrue(captured.pathIndex > 0 && captured.pathIndex < 40, "walks back step by step");
+		play.waitFor(2);
 		assertTrue(at(you.children[0], 14));
 		assertEquals(-1, captured.pathIndex);
 		assertFalse(captured.draggable);
@@ -109,13 +128,8 @@ class LudoTest {
 
 	@Test
 	void finishedTokensShrinkAndTheFourthRanksAndWins() {
-		start(42);
-		for (int i = 0; i < 2; i++) {
-			place(you.children[i], 56);
-			you.children[i].moved = true;
-			you.children[i].home.turnOrder--;
-		}
-		you.homeIndex = 2;
+		start("cpu1", 42);
+		arrived(2);
 		place(you.children[2], 53);
 		place(you.children[3], 52);
 		play.waitFor(0.1f).tap("dice");
@@ -135,7 +149,7 @@ class LudoTest {
 
 	@Test
 	void theBotPlaysByItselfCaptureThenSafeThenFurthestThenLeavingHome() {
-		start(4216);
+		start("cpu1", 4216);
 		place(you.children[0], 55);
 		place(bot.children[0], 31);
 		place(bot.children[1], 5);
@@ -155,7 +169,7 @@ class LudoTest {
 
 	@Test
 	void onASixTheBotCapturesRatherThanLeaveHome() {
-		start(91);
+		start("cpu1", 91);
 		place(you.children[0], 55);
 		place(bot.children[1], 17);
 		play.waitFor(0.1f).tap("dice");
@@ -169,16 +183,8 @@ class LudoTest {
 
 	@Test
 	void withThreePlayersTheFirstToFinishLeavesNoRollToTheNext() {
-		play = new Play(home).menu().tap("ludo").tap("u0").tap("cpu2").tap("color0").tap("start").waitFor(1);
-		game = (LudoScreen3) play.screen();
-		you = game.players[0];
-		LudoGame.random = new Random(19);
-		for (int i = 0; i < 3; i++) {
-			place(you.children[i], 56);
-			you.children[i].moved = true;
-			you.turnOrder--;
-		}
-		you.homeIndex = 3;
+		start("cpu2", 19);
+		arrived(3);
 		place(you.children[3], 50);
 		play.waitFor(0.1f).tap("dice").tap("dice").waitFor(0.5f);
 		assertTrue(play.labels().contains("RANK 1"));
