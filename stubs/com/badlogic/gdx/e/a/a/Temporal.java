@@ -34,8 +34,10 @@ public abstract class Temporal extends Action {
 	static final class Delay extends Temporal {
 	}
 
-	static final class MoveBy extends Temporal {
+	/** moveBy, or scaleBy when scale is set */
+	static final class By extends Temporal {
 		float amountX, amountY, last;
+		boolean scale;
 
 		@Override
 		void begin() {
@@ -44,22 +46,11 @@ public abstract class Temporal extends Action {
 
 		@Override
 		void update(float percent) {
-			actor.a(actor.h_2 + amountX * (percent - last), actor.i_2 + amountY * (percent - last));
-			last = percent;
-		}
-	}
-
-	static final class ScaleBy extends Temporal {
-		float amountX, amountY, last;
-
-		@Override
-		void begin() {
-			last = 0;
-		}
-
-		@Override
-		void update(float percent) {
-			actor.d(actor.scaleX + amountX * (percent - last), actor.scaleY + amountY * (percent - last));
+			float x = amountX * (percent - last), y = amountY * (percent - last);
+			if (scale)
+				actor.d(actor.scaleX + x, actor.scaleY + y);
+			else
+				actor.a(actor.h_2 + x, actor.i_2 + y);
 			last = percent;
 		}
 	}

@@ -85,7 +85,7 @@ public final class a {
 
 	/** moveBy */
 	public static Action a(float x, float y, float duration) {
-		Temporal.MoveBy move = new Temporal.MoveBy();
+		Temporal.By move = new Temporal.By();
 		move.amountX = x;
 		move.amountY = y;
 		move.duration = duration;
@@ -94,7 +94,8 @@ public final class a {
 
 	/** scaleBy, at once */
 	public static Action a(float x, float y) {
-		Temporal.ScaleBy scale = new Temporal.ScaleBy();
+		Temporal.By scale = new Temporal.By();
+		scale.scale = true;
 		scale.amountX = x;
 		scale.amountY = y;
 		return scale;
