@@ -1,7 +1,6 @@
 package com.zenlaren;
 
 import com.badlogic.gdx.e.a.b_2;
-import com.nortavo.LudoGame;
 
 /**
  * Touch handler for the Ludo win panel: "home" leads to the main menu and "replay" to a new board
@@ -19,7 +18,7 @@ final class WinGroupHandler extends com.badlogic.gdx.e.a.h {
     public final boolean a(float listenerX, float listenerY, int pointer) {
         // Only the first pointer is handled, and actors without a d string are ignored.
         if (pointer == 0) {
-            final b_2 hit = owner.game.winGroup.a(listenerX, listenerY, true);
+            b_2 hit = owner.game.winGroup.a(listenerX, listenerY, true);
             if (hit == null || hit.d == null) {
                 return false;
             }
@@ -30,28 +29,11 @@ final class WinGroupHandler extends com.badlogic.gdx.e.a.h {
                 label.a(com.badlogic.gdx.e.a.a.a.a(com.badlogic.gdx.e.a.a.a.b(0.95f, 0.95f, 0.1f),
                         com.badlogic.gdx.e.a.a.a.b(1.0f, 1.0f, 0.1f)));
             }
-            // After the press the stage fades out, the next screen is shown, and the stage fades
-            // back in.
+            // After the press WinButtonTask fades the stage out, shows the next screen and fades
+            // the stage back in.
             hit.a(com.badlogic.gdx.e.a.a.a.a(com.badlogic.gdx.e.a.a.a.b(0.95f, 0.95f, 0.1f),
                     com.badlogic.gdx.e.a.a.a.b(1.0f, 1.0f, 0.1f),
-                    com.badlogic.gdx.e.a.a.a.a(new Runnable() {
-                        @Override
-                        public void run() {
-                            owner.game.stage.a(com.badlogic.gdx.e.a.a.a.a(
-                                    com.badlogic.gdx.e.a.a.a.b(0.0f, 0.2f),
-                                    com.badlogic.gdx.e.a.a.a.a(new Runnable() {
-                                        @Override
-                                        public void run() {
-                                            if ("home".equals(hit.d)) {
-                                                LudoGame.instance.a(new MainMenuScreen(owner.game.stage, owner.game.assets));
-                                            } else if ("replay".equals(hit.d)) {
-                                                LudoGame.instance.a(new LudoScreen3(owner.game.stage, owner.game.assets));
-                                            }
-                                        }
-                                    }),
-                                    com.badlogic.gdx.e.a.a.a.b(1.0f, 0.2f)));
-                        }
-                    })));
+                    com.badlogic.gdx.e.a.a.a.a(new WinButtonTask(this, hit))));
         }
         return false;
     }
