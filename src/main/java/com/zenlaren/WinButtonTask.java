@@ -18,15 +18,16 @@ final class WinButtonTask implements Runnable {
 
     @Override
     public final void run() {
+        Runnable next = null;
         if ("home".equals(button.d)) {
-            owner.owner.game.stage.a(com.badlogic.gdx.e.a.a.a.a(
-                    com.badlogic.gdx.e.a.a.a.b(0.0f, 0.2f),
-                    com.badlogic.gdx.e.a.a.a.a(new WinHomeTask(this)),
-                    com.badlogic.gdx.e.a.a.a.b(1.0f, 0.2f)));
+            next = new WinHomeTask(this);
         } else if ("replay".equals(button.d)) {
+            next = new ReplayTask(this);
+        }
+        if (next != null) {
             owner.owner.game.stage.a(com.badlogic.gdx.e.a.a.a.a(
                     com.badlogic.gdx.e.a.a.a.b(0.0f, 0.2f),
-                    com.badlogic.gdx.e.a.a.a.a(new ReplayTask(this)),
+                    com.badlogic.gdx.e.a.a.a.a(next),
                     com.badlogic.gdx.e.a.a.a.b(1.0f, 0.2f)));
         }
     }
