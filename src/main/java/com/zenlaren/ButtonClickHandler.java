@@ -282,7 +282,7 @@ final class ButtonClickHandler implements Runnable {
         LudoGame.highlightColors[2] = LudoGame.playerColors[2];
         LudoGame.highlightColors[3] = LudoGame.playerColors[3];
       }
-      else if(LudoGame.turnIndex == 1 && LudoGame.maxPlayers > 2) {
+      else if(LudoGame.turnIndex == 1) {
         LudoGame.highlightColors[0] = LudoGame.playerColors[1];
         LudoGame.highlightColors[1] = LudoGame.playerColors[2];
         LudoGame.highlightColors[2] = LudoGame.playerColors[3];

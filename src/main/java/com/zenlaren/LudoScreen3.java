@@ -701,6 +701,7 @@ public final class LudoScreen3 extends com.badlogic.gdx.o implements com.badlogi
 
 					if(!players[LudoGame.dieCount].finished) {
 						System.out.println(" Cpu parent is not active so changing turn ");
+						instance.diceValues.clear();
 						((com.badlogic.gdx.e.a.b.d)instance.diceCountLabel.u_4).a("");
 						changeTurn(true);
 					}else {

@@ -25,8 +25,8 @@ final class MenuTouchListener extends com.badlogic.gdx.e.a.h {
             if (hit.d == null) {
                 return false;
             }
-            // winGroup's e_3 is l.b while the press actions are queued and l.a again before
-            // returning.
+            // winGroup's e_3 stays l.b, so the panel takes no second press while this one leaves
+            // the screen.
             game.winGroup.e_3 = com.badlogic.gdx.e.a.l.b;
             // The cast throws ClassCastException if r_2 is anything but com.badlogic.gdx.e.a.b.b;
             // null is allowed and skipped.
@@ -39,7 +39,6 @@ final class MenuTouchListener extends com.badlogic.gdx.e.a.h {
             hit.a(com.badlogic.gdx.e.a.a.a.a(com.badlogic.gdx.e.a.a.a.b(0.95f, 0.95f, 0.1f),
                     com.badlogic.gdx.e.a.a.a.b(1.0f, 1.0f, 0.1f),
                     com.badlogic.gdx.e.a.a.a.a(new MenuButtonTask(this, hit))));
-            game.winGroup.e_3 = com.badlogic.gdx.e.a.l.a;
         }
         return false;
     }

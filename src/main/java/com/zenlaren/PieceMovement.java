@@ -41,11 +41,11 @@ public final class PieceMovement
         for (byte j = 0; j < LudoScreen3.instance.players[i].children.length; j = (byte)(j + 1))
         {
           ChildToken next = LudoScreen3.instance.players[i].children[j];
-          // Direction rules, checked in this order with the first match winning. Rows 0, 6 and 14
-          // step to col+1. Row 8, and row 7 right of column 8, step to col-1. Columns left of 7
-          // step to row-1. Column 7 below row 8 steps to row-1. Columns 7 and up otherwise step to
-          // row+1.
-          if ((next != null) && (next.draggable) && (!next.moved) && ((next.row == 0) || (next.row == 6) || (next.row == 14)) && (next.row == current.row) && (next.col == current.col + 1))
+          // Direction rules, checked in this order with the first match winning. Rows 0 and 6
+          // step to col+1. Rows 8 and 14, and row 7 right of column 8, step to col-1. Columns left
+          // of 7 step to row-1. Column 7 below row 8 steps to row-1. Columns 7 and up otherwise
+          // step to row+1.
+          if ((next != null) && (next.draggable) && (!next.moved) && ((next.row == 0) || (next.row == 6)) && (next.row == current.row) && (next.col == current.col + 1))
           {
             System.out.println(" in j PART1  found forward of " + current + " at " + next);
             // Without this guard the same token is re-added and searching stays true forever.
@@ -54,7 +54,7 @@ public final class PieceMovement
               searching = true;
             }
           }
-          else if ((next != null) && (next.draggable) && (!next.moved) && ((next.row == 8) || ((next.col > 8) && (next.row == 7))) && (next.row == current.row) && (next.col == current.col - 1))
+          else if ((next != null) && (next.draggable) && (!next.moved) && ((next.row == 8) || (next.row == 14) || ((next.col > 8) && (next.row == 7))) && (next.row == current.row) && (next.col == current.col - 1))
           {
             System.out.println(" in j part2 found forward of " + current + " at " + next);
             if (!forwardPath.contains(next)) {
@@ -309,7 +309,7 @@ public final class PieceMovement
         for (byte j = 0; j < LudoScreen3.instance.players[i].children.length; j = (byte)(j + 1))
         {
           ChildToken next = LudoScreen3.instance.players[i].children[j];
-          if ((next != null) && (next.draggable) && (!next.moved) && ((next.row == 0) || (next.row == 6) || (next.row == 14)) && (next.row == current.row) && (next.col == current.col - 1))
+          if ((next != null) && (next.draggable) && (!next.moved) && ((next.row == 0) || (next.row == 6)) && (next.row == current.row) && (next.col == current.col - 1))
           {
             System.out.println(" in j PART1  found albackward of " + current + " at " + next);
             if (!backwardPath.contains(next)) {
@@ -317,7 +317,7 @@ public final class PieceMovement
               searching = true;
             }
           }
-          else if ((next != null) && (next.draggable) && (!next.moved) && ((next.row == 8) || ((next.col > 8) && (next.row == 7))) && (next.row == current.row) && (next.col == current.col + 1))
+          else if ((next != null) && (next.draggable) && (!next.moved) && ((next.row == 8) || (next.row == 14) || ((next.col > 8) && (next.row == 7))) && (next.row == current.row) && (next.col == current.col + 1))
           {
             System.out.println(" in j part2 found albackward of " + current + " at " + next);
             if (!backwardPath.contains(next)) {

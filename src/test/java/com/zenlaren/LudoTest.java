@@ -7,6 +7,7 @@ import com.nortavo.actor.ChildToken;
 import com.nortavo.actor.PlayerHome;
 import com.nortavo.actor.Position;
 import java.nio.file.Path;
+import java.util.List;
 import java.util.Random;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -179,6 +180,19 @@ class LudoTest {
 		assertTrue(at(bot.children[1], 23));
 		assertEquals(-1, bot.children[0].pathIndex);
 		assertEquals(-1, you.children[2].pathIndex);
+	}
+
+	@Test
+	void onTheBottomRowTheTokenAheadIsTheOneToTheLeft() {
+		start("cpu1", 3);
+		place(you.children[0], 49);
+		place(you.children[1], 50);
+		PieceMovement.forwardPath.clear();
+		PieceMovement.backwardPath.clear();
+		PieceMovement.collectForward(you.children[0]);
+		PieceMovement.collectBackward(you.children[1]);
+		assertEquals(List.of(you.children[1]), PieceMovement.forwardPath);
+		assertEquals(List.of(you.children[0]), PieceMovement.backwardPath);
 	}
 
 	@Test

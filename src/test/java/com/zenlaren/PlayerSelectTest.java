@@ -38,6 +38,14 @@ class PlayerSelectTest {
 	}
 
 	@Test
+	void twoHumansOnColourOneGetTheRotatedTokensAndColours() {
+		new Play(home).menu().tap("ludo").tap("u1").tap("cpu0").tap("color1").tap("start").waitFor(1);
+		assertArrayEquals(new String[] { "tt1", "tt2", "tt3", "tt0" }, LudoGame.tokenNames);
+		for (int seat = 0; seat < 4; seat++)
+			assertSame(LudoGame.playerColors[(seat + 1) % 4], LudoGame.highlightColors[seat]);
+	}
+
+	@Test
 	void twoHumansOneBotOpenASnakesAndLaddersBoardWithThreePawns() {
 		Play play = new Play(home).menu().tap("snake");
 		assertTrue(play.labels().contains("SNAKES N LADDERS"));
