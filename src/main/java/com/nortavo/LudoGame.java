@@ -204,6 +204,7 @@ public final class LudoGame extends g {
 
 		stage.c();
 		stage.d();
+		uiStage.d();
 
 		finalSound.d();
 		tapSound.d();
