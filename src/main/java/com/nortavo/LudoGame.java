@@ -29,7 +29,7 @@ public final class LudoGame extends g {
 	public static b[] playerColors;
 	public static b[] highlightColors;
 	public static b backgroundColor;
-	public static boolean[] playerDone; // whether player has finished
+	public static boolean[] humanPlayers; // whether each Snakes and Ladders player is human
 	public static float speed;
 
 	private j stage;
@@ -38,20 +38,20 @@ public final class LudoGame extends g {
 	public f assets = new f();
 	public static LudoGame instance;
 
-	public static boolean musicOn, soundOn;
+	public static boolean musicOn, soundMuted;
 	public static boolean ready;
 
 	public static Random random;
-	public static int maxPlayers, minPlayers;
-	public static int startPlayer;
-	public static int turnIndex;
-	public static int dieCount;
-	public static int roundCount;
+	public static int maxPlayers, humanCount;
+	public static int cpuCount;
+	public static int colorIndex;
+	public static int currentPlayer;
+	public static int rollValue;
 
 	public static String assetDir = "mludo/"; // assets folder for this game
 
-	public static int tokenCount;
-	public static int pieceCount;
+	public static int pathLength;
+	public static int gameMode;
 
 	public static e fontLarge, fontXLarge, fontSmall, fontTiny, fontHuge;
 
@@ -66,7 +66,7 @@ public final class LudoGame extends g {
 	private static void loadSettings() {
 		// load from local storage
 		t settings = h.a.a("ftsludomastr");
-		soundOn = settings.a("sound");
+		soundMuted = settings.a("sound");
 		musicOn = settings.a("music");
 		speed = settings.b("speed");
 	}
@@ -89,9 +89,9 @@ public final class LudoGame extends g {
 		speed = 0.1f;
 
 		highlightColors = new b[4];
-		playerDone = new boolean[4];
+		humanPlayers = new boolean[4];
 
-		// Indexed by player 0 to 3, like highlightColors and playerDone; components are 0 to 1
+		// Indexed by player 0 to 3, like highlightColors and humanPlayers; components are 0 to 1
 		// floats.
 		playerColors = new b[] { new b(0.79607844f, 0.14901961f, 0.14901961f, 1),
 				new b(0.14901961f, 0.6627451f, 0.25882354f, 1), new b(1f, 0.7058824f, 0f, 1),
@@ -113,13 +113,13 @@ public final class LudoGame extends g {
 		playerNames = new String[4];
 
 		// Only entries 0 and 1 of playerNames get values; entries 2 and 3 stay null.
-		minPlayers = 1;
-		startPlayer = 1;
+		humanCount = 1;
+		cpuCount = 1;
 
 		maxPlayers = 2;
 		playerNames[0] = "You";
 		playerNames[1] = "Cpu";
-		tokenCount = 57;
+		pathLength = 57;
 
 		// Scales are fractions of designWidth, so 0.0010 * 720 gives 0.72.
 		fontTiny = ActorFactory.loadFont(assetDir + "font2.fnt", 0.0008f * designWidth);
@@ -184,7 +184,7 @@ public final class LudoGame extends g {
 		// save settings
 		t settings = h.a.a("ftsludomastr");
 		// Keys must match those read in loadSettings.
-		settings.a("sound", soundOn);
+		settings.a("sound", soundMuted);
 		settings.a("music", musicOn);
 		settings.a("speed", speed);
 

@@ -27,9 +27,9 @@ final class     ButtonActionTask                implements         Runnable
 		}
 		else if ("soff".equals(target.d))
 		{
-			// "soff" and "son" swap into each other. d must change together with soundOn because
+			// "soff" and "son" swap into each other. d must change together with soundMuted because
 			// the next press reads d.
-			target.d = "son"; LudoGame.soundOn = false;
+			target.d = "son"; LudoGame.soundMuted = false;
 			target.a(com.badlogic.gdx.graphics.b.c);
 			((com.badlogic.gdx.e.a.b.d)(button.u_4)).a(com.badlogic.gdx.graphics.b.c);
 			// The sound and rate branches set menuOpen false and boardGroup.e_3 to l.a, but leave
@@ -39,7 +39,7 @@ final class     ButtonActionTask                implements         Runnable
 		}
 		else if ("son".equals(target.d))
 		{
-			target.d = "soff"; LudoGame.soundOn = true;
+			target.d = "soff"; LudoGame.soundMuted = true;
 			target.a(com.badlogic.gdx.graphics.b.f);
 			((com.badlogic.gdx.e.a.b.d)(button.u_4)).a(com.badlogic.gdx.graphics.b.f);
 			owner.owner.screen.boardGroup.e_3 = com.badlogic.gdx.e.a.l.a;

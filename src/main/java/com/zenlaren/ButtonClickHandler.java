@@ -31,16 +31,16 @@ final class ButtonClickHandler implements Runnable {
     // Prefixes are tested in the order "u", "cpu", "color", then the exact "start".
     if(this.button.d.startsWith("u")) {
       if("u0".equals(this.button.d)) {
-        LudoGame.minPlayers = 1;
+        LudoGame.humanCount = 1;
       }
       else if("u1".equals(this.button.d)) {
-        LudoGame.minPlayers = 2;
+        LudoGame.humanCount = 2;
       }
       else if("u2".equals(this.button.d)) {
-        LudoGame.minPlayers = 3;
+        LudoGame.humanCount = 3;
       }
       else if("u3".equals(this.button.d)) {
-        LudoGame.minPlayers = 4;
+        LudoGame.humanCount = 4;
       }
       // The cast needs the pressed button to be a c, otherwise it throws ClassCastException.
       c mc = (c) this.button;
@@ -52,17 +52,17 @@ final class ButtonClickHandler implements Runnable {
         }
       }
 
-      if(LudoGame.minPlayers != 4) {
+      if(LudoGame.humanCount != 4) {
         this.setup.playerLabel.f = true;
         // show only the CPU-count buttons allowed for the chosen number of humans
         byte i = 0;
         // CPU buttons shown: 1 human shows index 1 to the end, 2 humans show 0..2, 3 humans show
         // 0..1.
-        if(LudoGame.minPlayers == 1) i = 1;
+        if(LudoGame.humanCount == 1) i = 1;
         int count;
-        if(LudoGame.minPlayers == 2) count = 3;
+        if(LudoGame.humanCount == 2) count = 3;
         else
-        if(LudoGame.minPlayers == 3) count = 2;
+        if(LudoGame.humanCount == 3) count = 2;
         else
         count = this.setup.screen.cpuButtons.length;
 
@@ -75,9 +75,9 @@ final class ButtonClickHandler implements Runnable {
         }
       }
       else {
-        // With four humans there is no CPU choice. startPlayer is forced to 0 and the colour
+        // With four humans there is no CPU choice. cpuCount is forced to 0 and the colour
         // buttons are shown at once.
-        LudoGame.startPlayer = 0;
+        LudoGame.cpuCount = 0;
         this.setup.playerLabel.f = true;
         this.setup.screen.cpuButtons[0].f = true;
         this.setup.screen.cpuButtons[0].e_3 = l.b;
@@ -92,16 +92,16 @@ final class ButtonClickHandler implements Runnable {
     }
     else if(this.button.d.startsWith("cpu")) {
       if("cpu0".equals(this.button.d)) {
-        LudoGame.startPlayer = 0;
+        LudoGame.cpuCount = 0;
       }
       else if("cpu1".equals(this.button.d)) {
-        LudoGame.startPlayer = 1;
+        LudoGame.cpuCount = 1;
       }
       else if("cpu2".equals(this.button.d)) {
-        LudoGame.startPlayer = 2;
+        LudoGame.cpuCount = 2;
       }
       else if("cpu3".equals(this.button.d)) {
-        LudoGame.startPlayer = 3;
+        LudoGame.cpuCount = 3;
       }
       c mc = (c)this.button;
       byte index;
@@ -121,16 +121,16 @@ final class ButtonClickHandler implements Runnable {
     }
     else if(this.button.d.startsWith("color")) {
       if("color0".equals(this.button.d)) {
-        LudoGame.turnIndex = 0;
+        LudoGame.colorIndex = 0;
       }
       else if("color1".equals(this.button.d)) {
-        LudoGame.turnIndex = 1;
+        LudoGame.colorIndex = 1;
       }
       else if("color2".equals(this.button.d)) {
-        LudoGame.turnIndex = 2;
+        LudoGame.colorIndex = 2;
       }
       else if("color3".equals(this.button.d)) {
-        LudoGame.turnIndex = 3;
+        LudoGame.colorIndex = 3;
       }
       c mc = (c)this.button;
       for(byte index = 0; index < this.setup.screen.colorButtons.length; ++index){
@@ -147,65 +147,65 @@ final class ButtonClickHandler implements Runnable {
     else if("start".equals(this.button.d)) {
       this.setup.screen.backPressed = true;
       // Total seats are humans plus CPUs, e.g. 2 humans and 1 CPU give maxPlayers 3.
-      LudoGame.maxPlayers = LudoGame.startPlayer + LudoGame.minPlayers;
-      System.out.println(" touch on start button "+LudoGame.minPlayers+"   "+LudoGame.startPlayer);
-      if(LudoGame.minPlayers == 4) {
+      LudoGame.maxPlayers = LudoGame.cpuCount + LudoGame.humanCount;
+      System.out.println(" touch on start button "+LudoGame.humanCount+"   "+LudoGame.cpuCount);
+      if(LudoGame.humanCount == 4) {
         LudoGame.playerNames[0] = "P 1";
         LudoGame.playerNames[1] = "P 2";
         LudoGame.playerNames[2] = "P 3";
         LudoGame.playerNames[3] = "P 4";
       }
       else
-      if(LudoGame.minPlayers == 1 && LudoGame.startPlayer == 1) {
+      if(LudoGame.humanCount == 1 && LudoGame.cpuCount == 1) {
         LudoGame.playerNames[0] = "You";
         LudoGame.playerNames[1] = "Bot";
         LudoGame.playerNames[2] = "P 3";
         LudoGame.playerNames[3] = "P 4";
       }
       else
-      if(LudoGame.minPlayers == 1 && LudoGame.startPlayer > 1) {
+      if(LudoGame.humanCount == 1 && LudoGame.cpuCount > 1) {
         LudoGame.playerNames[0] = "You";
         LudoGame.playerNames[1] = "Bot 1";
         LudoGame.playerNames[2] = "Bot 2";
         LudoGame.playerNames[3] = "Bot 3";
       }
       else
-      if(LudoGame.minPlayers == 2 && LudoGame.startPlayer == 0) {
+      if(LudoGame.humanCount == 2 && LudoGame.cpuCount == 0) {
         LudoGame.playerNames[0] = "P 1";
         LudoGame.playerNames[1] = "P 2";
         LudoGame.playerNames[2] = "Bot";
         LudoGame.playerNames[3] = "P 4";
       }
       else
-      if(LudoGame.minPlayers == 2 && LudoGame.startPlayer == 0) {
+      if(LudoGame.humanCount == 2 && LudoGame.cpuCount == 0) {
         LudoGame.playerNames[0] = "P 1";
         LudoGame.playerNames[1] = "P 2";
         LudoGame.playerNames[2] = "Bot";
         LudoGame.playerNames[3] = "P 4";
       }
       else
-      if(LudoGame.minPlayers == 2 && LudoGame.startPlayer == 1) {
+      if(LudoGame.humanCount == 2 && LudoGame.cpuCount == 1) {
         LudoGame.playerNames[0] = "P 1";
         LudoGame.playerNames[1] = "P 2";
         LudoGame.playerNames[2] = "Bot";
         LudoGame.playerNames[3] = "P 4";
       }
       else
-      if(LudoGame.minPlayers == 2 && LudoGame.startPlayer > 1) {
+      if(LudoGame.humanCount == 2 && LudoGame.cpuCount > 1) {
         LudoGame.playerNames[0] = "P 1";
         LudoGame.playerNames[1] = "P 2";
         LudoGame.playerNames[2] = "Bot 1";
         LudoGame.playerNames[3] = "Bot 2";
       }
       else
-      if(LudoGame.minPlayers == 3 && LudoGame.startPlayer == 0) {
+      if(LudoGame.humanCount == 3 && LudoGame.cpuCount == 0) {
         LudoGame.playerNames[0] = "P 1";
         LudoGame.playerNames[1] = "P 2";
         LudoGame.playerNames[2] = "P 3";
         LudoGame.playerNames[3] = "Bot";
       }
       else
-      if(LudoGame.minPlayers == 3 && LudoGame.startPlayer == 1) {
+      if(LudoGame.humanCount == 3 && LudoGame.cpuCount == 1) {
         LudoGame.playerNames[0] = "P 1";
         LudoGame.playerNames[1] = "P 2";
         LudoGame.playerNames[2] = "P 3";
@@ -214,18 +214,18 @@ final class ButtonClickHandler implements Runnable {
 
       // Colour 0 with more than two players keeps the names unrotated. Only the first maxPlayers
       // entries are written, and the rest keep earlier values.
-      if(LudoGame.turnIndex == 0 && LudoGame.maxPlayers > 2) {
+      if(LudoGame.colorIndex == 0 && LudoGame.maxPlayers > 2) {
         byte r;
-        for(r = 0; r < LudoGame.minPlayers + LudoGame.startPlayer; ++r){
+        for(r = 0; r < LudoGame.humanCount + LudoGame.cpuCount; ++r){
           LudoGame.tokenNames[r] = "tt" + r;
         }
 
-        for(r = 0; r < LudoGame.minPlayers + LudoGame.startPlayer; ++r) {
+        for(r = 0; r < LudoGame.humanCount + LudoGame.cpuCount; ++r) {
           LudoGame.boxNames[r] = "bb" + r;
         }
 
       }
-      else if(LudoGame.turnIndex == 0 && LudoGame.maxPlayers == 2) {
+      else if(LudoGame.colorIndex == 0 && LudoGame.maxPlayers == 2) {
         // Two players on colour 0 take seats 0 and 2, giving tt0, tt2, tt2, tt0.
         LudoGame.tokenNames[0] = "tt" + 0;
         LudoGame.tokenNames[1] = "tt" + 2;
@@ -236,8 +236,8 @@ final class ButtonClickHandler implements Runnable {
         LudoGame.boxNames[2] = "bb" + 2;
         LudoGame.boxNames[3] = "bb" + 0;
       }
-      else if(LudoGame.turnIndex == 1) {
-        // Entry i gets index (i + turnIndex) % 4, e.g. turnIndex 2 gives tt2, tt3, tt0, tt1.
+      else if(LudoGame.colorIndex == 1) {
+        // Entry i gets index (i + colorIndex) % 4, e.g. colorIndex 2 gives tt2, tt3, tt0, tt1.
         LudoGame.tokenNames[0] = "tt" + 1;
         LudoGame.tokenNames[1] = "tt" + 2;
         LudoGame.tokenNames[2] = "tt" + 3;
@@ -247,7 +247,7 @@ final class ButtonClickHandler implements Runnable {
         LudoGame.boxNames[2] = "bb" + 3;
         LudoGame.boxNames[3] = "bb" + 0;
       }
-      else if(LudoGame.turnIndex == 2) {
+      else if(LudoGame.colorIndex == 2) {
         LudoGame.tokenNames[0] = "tt" + 2;
         LudoGame.tokenNames[1] = "tt" + 3;
         LudoGame.tokenNames[2] = "tt" + 0;
@@ -258,7 +258,7 @@ final class ButtonClickHandler implements Runnable {
         LudoGame.boxNames[3] = "bb" + 1;
       }
       else
-      if(LudoGame.turnIndex == 3) {
+      if(LudoGame.colorIndex == 3) {
         LudoGame.tokenNames[0] = "tt" + 3;
         LudoGame.tokenNames[1] = "tt" + 0;
         LudoGame.tokenNames[2] = "tt" + 1;
@@ -270,51 +270,51 @@ final class ButtonClickHandler implements Runnable {
       }
 
       // highlightColors follow the same seat rotation as tokenNames.
-      if(LudoGame.turnIndex == 0 && LudoGame.maxPlayers == 2) {
+      if(LudoGame.colorIndex == 0 && LudoGame.maxPlayers == 2) {
         LudoGame.highlightColors[0] = LudoGame.playerColors[0];
         LudoGame.highlightColors[1] = LudoGame.playerColors[2];
         LudoGame.highlightColors[2] = LudoGame.playerColors[2];
         LudoGame.highlightColors[3] = LudoGame.playerColors[0];
       }
-      else if(LudoGame.turnIndex == 0 && LudoGame.maxPlayers > 2) {
+      else if(LudoGame.colorIndex == 0 && LudoGame.maxPlayers > 2) {
         LudoGame.highlightColors[0] = LudoGame.playerColors[0];
         LudoGame.highlightColors[1] = LudoGame.playerColors[1];
         LudoGame.highlightColors[2] = LudoGame.playerColors[2];
         LudoGame.highlightColors[3] = LudoGame.playerColors[3];
       }
-      else if(LudoGame.turnIndex == 1) {
+      else if(LudoGame.colorIndex == 1) {
         LudoGame.highlightColors[0] = LudoGame.playerColors[1];
         LudoGame.highlightColors[1] = LudoGame.playerColors[2];
         LudoGame.highlightColors[2] = LudoGame.playerColors[3];
         LudoGame.highlightColors[3] = LudoGame.playerColors[0];
       }
-      else if(LudoGame.turnIndex == 2) {
+      else if(LudoGame.colorIndex == 2) {
         LudoGame.highlightColors[0] = LudoGame.playerColors[2];
         LudoGame.highlightColors[1] = LudoGame.playerColors[3];
         LudoGame.highlightColors[2] = LudoGame.playerColors[0];
         LudoGame.highlightColors[3] = LudoGame.playerColors[1];
       }
-      else if(LudoGame.turnIndex == 3) {
+      else if(LudoGame.colorIndex == 3) {
         LudoGame.highlightColors[0] = LudoGame.playerColors[3];
         LudoGame.highlightColors[1] = LudoGame.playerColors[0];
         LudoGame.highlightColors[2] = LudoGame.playerColors[1];
         LudoGame.highlightColors[3] = LudoGame.playerColors[2];
       }
-      if(LudoGame.pieceCount == 1){
+      if(LudoGame.gameMode == 1){
         byte s;
-        // The first minPlayers entries are set true and the next startPlayer entries false. For
-        // example, 1 human and 2 CPUs give true, false, false. minPlayers + startPlayer must fit
+        // The first humanCount entries are set true and the next cpuCount entries false. For
+        // example, 1 human and 2 CPUs give true, false, false. humanCount + cpuCount must fit
         // the array.
-        for(s = 0; s < LudoGame.minPlayers; ++s) {
-          LudoGame.playerDone[s] = true;
+        for(s = 0; s < LudoGame.humanCount; ++s) {
+          LudoGame.humanPlayers[s] = true;
         }
-        for(s=0; s< LudoGame.startPlayer; ++s){
-          LudoGame.playerDone[LudoGame.minPlayers+s] = false;
+        for(s=0; s< LudoGame.cpuCount; ++s){
+          LudoGame.humanPlayers[LudoGame.humanCount+s] = false;
         }
       }
       byte t;
       // avatarNames are never rotated. Seat t always gets "tt" + t.
-      for(t = 0; t < LudoGame.minPlayers + LudoGame.startPlayer; ++t) {
+      for(t = 0; t < LudoGame.humanCount + LudoGame.cpuCount; ++t) {
         LudoGame.avatarNames[t] = "tt" + t;
       }
 

@@ -23,7 +23,7 @@ final class ButtonPressListener
     if (pointer == 0) {
       b_2 actor = screen.rootGroup.a(x, y, true);
       if ((actor != null) && (actor.d != null)) {
-        if (!LudoGame.soundOn) {
+        if (!LudoGame.soundMuted) {
           LudoGame.tapSound.a();
         }
         

@@ -109,40 +109,40 @@ final class     ChildMoveTask                 implements       Runnable
 		if (!cut) 
 		{	PieceMovement.spreadStacked(pawn, LudoScreen3.instance.players, false);  
 		}
-		// A pathIndex of tokenCount-1 or more means the pawn reached the end of its path.
-		if(pawn.pathIndex >= LudoGame.tokenCount-1)
+		// A pathIndex of pathLength-1 or more means the pawn reached the end of its path.
+		if(pawn.pathIndex >= LudoGame.pathLength-1)
 		{
-			if(!LudoGame.soundOn)LudoGame.winSound.a();
-			pawn.moved=true;
-			pawn.home.homeIndex++;pawn.home.turnOrder--;
-			System.out.println(" child is red  total red of this parent "+(int)pawn.home.homeIndex);
+			if(!LudoGame.soundMuted)LudoGame.winSound.a();
+			pawn.arrived=true;
+			pawn.home.arrivedCount++;pawn.home.onBoardCount--;
+			System.out.println(" child is red  total red of this parent "+(int)pawn.home.arrivedCount);
 			pawn.scale = 0.35F;
 			pawn.b(pawn.scale);
 			pawn.a(com.badlogic.gdx.e.a.a.a.b(com.badlogic.gdx.e.a.a.a.a(com.badlogic.gdx.e.a.a.a.b(0.25F,
 					0.25F, 0.2F), com.badlogic.gdx.e.a.a.a.b(0.35F, 0.35F, 0.2F))));
 			System.out.println(" making scaling at "+pawn.scale);
-			// The 1.0F is subtracted from the whole product. With cellSize 40 and homeIndex 2,
+			// The 1.0F is subtracted from the whole product. With cellSize 40 and arrivedCount 2,
 			// player 0's x gets 40*0.4*2-1 = 31 added.
 			if(pawn.home.playerIndex ==0){pawn.a((LudoScreen3.margin+LudoScreen3.cellSize * 6
-					+LudoScreen3.cellGap *7)+(LudoScreen3.cellSize*0.4F*pawn.home.homeIndex-1.0F) , LudoScreen3.boardTop -LudoScreen3.cellSize*8.25F -
+					+LudoScreen3.cellGap *7)+(LudoScreen3.cellSize*0.4F*pawn.home.arrivedCount-1.0F) , LudoScreen3.boardTop -LudoScreen3.cellSize*8.25F -
 					LudoScreen3.cellGap * 13);}
 			else if(pawn.home.playerIndex ==2){pawn.a( (LudoScreen3.margin+LudoScreen3.cellSize * 6
-					+LudoScreen3.cellGap *7)+(LudoScreen3.cellSize*0.4F*pawn.home.homeIndex-1.0F) , LudoScreen3.boardTop -LudoScreen3.cellSize*6.1F -
+					+LudoScreen3.cellGap *7)+(LudoScreen3.cellSize*0.4F*pawn.home.arrivedCount-1.0F) , LudoScreen3.boardTop -LudoScreen3.cellSize*6.1F -
 					LudoScreen3.cellGap * 7);}
 			else if(pawn.home.playerIndex ==1){pawn.a(LudoScreen3.margin+LudoScreen3.cellSize * 5.8F 
 					+LudoScreen3.cellGap *5 ,
 					 LudoScreen3.boardTop -LudoScreen3.cellSize*8.4F -
-					LudoScreen3.cellGap * 12 +(LudoScreen3.cellSize*0.5F*pawn.home.homeIndex-1.0F));}
+					LudoScreen3.cellGap * 12 +(LudoScreen3.cellSize*0.5F*pawn.home.arrivedCount-1.0F));}
 			else if(pawn.home.playerIndex ==3){pawn.a((LudoScreen3.margin+LudoScreen3.cellSize * 8
 					+LudoScreen3.cellGap *9)+LudoScreen3.cellSize*0.15F,  LudoScreen3.boardTop-LudoScreen3.cellSize*8.4F -
-					LudoScreen3.cellGap * 12 +(LudoScreen3.cellSize*0.5F*pawn.home.homeIndex-1.0F));}
+					LudoScreen3.cellGap * 12 +(LudoScreen3.cellSize*0.5F*pawn.home.arrivedCount-1.0F));}
 			// Four finished pawns finish the home. rank is the number of homes finished before it,
 			// so the label shows rank+1.
-			if (pawn.home.homeIndex >= 4) // check if finished
+			if (pawn.home.arrivedCount >= 4) // check if finished
 			{
-				pawn.home.active= true;
-				pawn.home.rank = LudoScreen3.instance.finishedPieces;
-				LudoScreen3.instance.finishedPieces++;
+				pawn.home.done= true;
+				pawn.home.rank = LudoScreen3.instance.finishedPlayers;
+				LudoScreen3.instance.finishedPlayers++;
 				System.out.println(" this parents all red ");
 				final PlayerHome parent = pawn.home;
 			    com.nortavo.actor.ActorFactory.
@@ -152,8 +152,8 @@ final class     ChildMoveTask                 implements       Runnable
 			    		 com.badlogic.gdx.e.a.l.b, "").a(com.badlogic.gdx.e.a.a.a.b(com.badlogic.gdx.e.a.a.a.a(com.badlogic.gdx.e.a.a.a.b(0.0F, 0.15F), com.badlogic.gdx.e.a.a.a.b(1.0F,
 			    				 0.15F))));
 				// The game ends when one home is left. With maxPlayers 4, the third finishing home
-				// brings finishedPieces to 3, and 3+1 == 4.
-				if ((LudoScreen3.instance.finishedPieces+1) == LudoGame.maxPlayers) // check if game over
+				// brings finishedPlayers to 3, and 3+1 == 4.
+				if ((LudoScreen3.instance.finishedPlayers+1) == LudoGame.maxPlayers) // check if game over
 			    {
 					LudoScreen3.instance.showWinScreen();
 		    	}else 

@@ -25,7 +25,7 @@ final class ConfirmTouchListener extends com.badlogic.gdx.e.a.h {
 				// This stays at l.b until ConfirmAction sets it back to l.a after the press
 				// animation.
 				screen.exitDialog.e_3 =  com.badlogic.gdx.e.a.l.b ;
-				if(!LudoGame.soundOn)LudoGame.tapSound.a();
+				if(!LudoGame.soundMuted)LudoGame.tapSound.a();
 				com.badlogic.gdx.e.a.b.b label = (com.badlogic.gdx.e.a.b.b)target.r_2 ;
 				if(label != null){
 					label.a(com.badlogic.gdx.e.a.a.a.a(

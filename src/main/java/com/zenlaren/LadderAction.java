@@ -1,7 +1,7 @@
 package com.zenlaren;
 
 /**
- * Commits the ladder move once the slide ends: id becomes game.turnIndex, pawns are stacked, and a
+ * Commits the ladder move once the slide ends: square becomes game.ladderTop, pawns are stacked, and a
  * 6 in game.diceValue keeps the turn.
  */
 final class LadderAction implements Runnable {
@@ -14,7 +14,7 @@ final class LadderAction implements Runnable {
 
     @Override
     public final void run() {
-        parent.token.id = parent.game.turnIndex;
+        parent.token.square = parent.game.ladderTop;
         System.out.println(" ladder found calling more than one");
         parent.game.stackPawns(parent.token);
         boolean next = parent.game.diceValue != 6;

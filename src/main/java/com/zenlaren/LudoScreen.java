@@ -16,10 +16,10 @@ public final class LudoScreen extends com.badlogic.gdx.o implements com.badlogic
     private byte playerCount;
     /**
      * Rebuilt from empty on each stackPawns call. It holds the given pawn first, then every other
-     * non-highlighted pawn on the same square.
+     * unfinished pawn on the same square.
      */
     ArrayList stackedPawns;
-    int diceStep;
+    int snakeTail;
     public com.badlogic.gdx.e.a.j stage;
     public com.badlogic.gdx.a.f assetManager;
     com.badlogic.gdx.e.a.e boardBackground;
@@ -45,7 +45,7 @@ public final class LudoScreen extends com.badlogic.gdx.o implements com.badlogic
      */
     public static AnimatedActor diceRoller;
     com.badlogic.gdx.e.a.b.c diceActor;
-    int turnIndex;
+    int ladderTop;
 
     private com.badlogic.gdx.math.ai position;
     boolean paused;
@@ -76,13 +76,13 @@ public final class LudoScreen extends com.badlogic.gdx.o implements com.badlogic
     }
 
     /**
-     * Returns LudoGame.playerDone[b] when b is below its length and false otherwise. If playerDone
+     * Returns LudoGame.humanPlayers[b] when b is below its length and false otherwise. If humanPlayers
      * is shorter than maxPlayers, the later pawns get false.
      */
-    public static boolean isSafeSquare(final byte b) {
+    public static boolean isHuman(final byte b) {
         boolean b2 = false;
-        if (b < LudoGame.playerDone.length) {
-            b2 = LudoGame.playerDone[b];
+        if (b < LudoGame.humanPlayers.length) {
+            b2 = LudoGame.humanPlayers[b];
         }
         return b2;
     }
@@ -116,8 +116,8 @@ public final class LudoScreen extends com.badlogic.gdx.o implements com.badlogic
     }
 
     /**
-     * Spreads every non-highlighted pawn on userToken's square into a grid. The given pawn itself
-     * is added without the highlighted check.
+     * Spreads every unfinished pawn on userToken's square into a grid. The given pawn itself
+     * is added without the finished check.
      */
     public final void stackPawns(final UserToken userToken) {
         this.stackedPawns.clear();
@@ -125,7 +125,7 @@ public final class LudoScreen extends com.badlogic.gdx.o implements com.badlogic
         this.stackedPawns.add(userToken);
         int i = 0;
         while (i < this.pawns.length) {
-            if (!this.pawns[i].highlighted && userToken != this.pawns[i] && this.pawns[i].id == userToken.id) {
+            if (!this.pawns[i].finished && userToken != this.pawns[i] && this.pawns[i].square == userToken.square) {
                 System.out.println(" found more than one at " + i + "    " + this.pawns[i]);
                 this.stackedPawns.add(this.pawns[i]);
             }
@@ -136,7 +136,7 @@ public final class LudoScreen extends com.badlogic.gdx.o implements com.badlogic
             for (int j = 0; j < this.stackedPawns.size(); ++j) {
                 final UserToken userToken2 = (UserToken)this.stackedPawns.get(j);
                 userToken2.b(0.65f);
-                this.computeSquarePosition(userToken2.id);
+                this.computeSquarePosition(userToken2.square);
                 // Two-column grid, with c as cellSize. Index 0 sits at (-0.1c, -0.1c) from the
                 // square, 1 at (+0.4c, 0), 2 at (-0.1c, +0.4c) and 3 at (+0.4c, +0.4c).
                 final float n = this.slotPosition[0] + j % 2 * (this.cellSize * 0.4f) + ((j % 2 == 0) ? (-this.cellSize * 0.1f) : 0.0f);
@@ -146,7 +146,7 @@ public final class LudoScreen extends com.badlogic.gdx.o implements com.badlogic
         }
         else if (this.stackedPawns.size() == 1) {
             final UserToken userToken3 = (UserToken)this.stackedPawns.get(0);
-            this.computeSquarePosition(userToken3.id);
+            this.computeSquarePosition(userToken3.square);
             userToken3.a(this.slotPosition[0], this.slotPosition[1]);
         }
     }
@@ -156,10 +156,10 @@ public final class LudoScreen extends com.badlogic.gdx.o implements com.badlogic
      * and the label loop below reads fields of each entry.
      */
     private void setupBoard() {
-        // diceValue is in 1..6. currentPlayer is drawn from 0 to minPlayers - 1, not from
+        // diceValue is in 1..6. currentPlayer is drawn from 0 to humanCount - 1, not from
         // maxPlayers.
         this.diceValue = (byte)(LudoGame.random.nextInt(6) + 1);
-        this.currentPlayer = (byte)LudoGame.random.nextInt(LudoGame.minPlayers);
+        this.currentPlayer = (byte)LudoGame.random.nextInt(LudoGame.humanCount);
         this.pawns = new UserToken[LudoGame.maxPlayers];
         this.startSlots = new com.badlogic.gdx.e.a.b.c[LudoGame.maxPlayers];
         this.playerIcons = new com.badlogic.gdx.e.a.b.c[LudoGame.maxPlayers];
@@ -178,7 +178,7 @@ public final class LudoScreen extends com.badlogic.gdx.o implements com.badlogic
         for (byte b = 0; b < LudoGame.maxPlayers; ++b) {
             // Pawns start in a row at x = 0.02 * designWidth + b * 1.1 * cellSize. Pawn 2 is 2.2
             // cells to the right of pawn 0.
-            this.pawns[b] = new UserToken(this.diceGroup, ActorFactory.loadTextureFrom(LudoGame.assetDir + LudoGame.tokenNames[b] + ".png", this.assetManager), isSafeSquare(b), LudoGame.playerNames[b], b, LudoGame.designWidth * 0.02f + b * (this.cellSize * 1.1f), LudoGame.designHeight * 0.36f, this.cellSize * 0.8f, this.cellSize, com.badlogic.gdx.e.a.l.b);
+            this.pawns[b] = new UserToken(this.diceGroup, ActorFactory.loadTextureFrom(LudoGame.assetDir + LudoGame.tokenNames[b] + ".png", this.assetManager), isHuman(b), LudoGame.playerNames[b], b, LudoGame.designWidth * 0.02f + b * (this.cellSize * 1.1f), LudoGame.designHeight * 0.36f, this.cellSize * 0.8f, this.cellSize, com.badlogic.gdx.e.a.l.b);
         }
         if (LudoGame.maxPlayers >= 3) {
             this.startSlots[0] =  ActorFactory.createTexturedImage(this.boardBackground, LudoGame.assetDir + LudoGame.tokenNames[0] + ".png", LudoGame.designWidth * 0.05f, LudoGame.designHeight * 0.165f, this.cellSize * 0.78f, this.cellSize * 0.97f, com.badlogic.gdx.e.a.l.b, this.assetManager);
@@ -209,7 +209,7 @@ public final class LudoScreen extends com.badlogic.gdx.o implements com.badlogic
         diceRoller = new AnimatedActor(this.diceGroup, this.diceTextures, this.diceTextures.length, this.diceActor.h_2, this.diceActor.i_2, this.diceActor.j_2, this.diceActor.k);
         ActorFactory.createSelectableImage(this.boardBackground, LudoGame.assetDir + "snake.jpg", this.boardX, this.boardY, this.cellSize * 10.0f, this.cellSize * 10.0f, true, com.badlogic.gdx.e.a.l.b, this.assetManager);
         // Passing false lets the randomly chosen currentPlayer keep the first turn unless that
-        // player's pawn is highlighted.
+        // player's pawn is finished.
         this.selectNextPawn(false);
         // The listener goes on diceGroup, so the touch lookup covers only that container's
         // children.
@@ -227,10 +227,10 @@ public final class LudoScreen extends com.badlogic.gdx.o implements com.badlogic
         userToken.b();
         userToken.a();
         this.diceGroup.b(userToken);
-        if (!userToken.highlighted) {
+        if (!userToken.finished) {
             userToken.b(1.0f);
         }
-        if (!LudoGame.soundOn) {
+        if (!LudoGame.soundMuted) {
             LudoGame.playerSound.a();
         }
         // StepMover and a LudoGame.speed wait are nested together under n. MoveResolver, also
@@ -239,7 +239,7 @@ public final class LudoScreen extends com.badlogic.gdx.o implements com.badlogic
     }
 
     /**
-     * Passing true advances one player before checking. Players whose pawn is highlighted are
+     * Passing true advances one player before checking. Players whose pawn is finished are
      * skipped, and the index wraps at playerCount.
      */
     public final void selectNextPawn(boolean b) {
@@ -251,7 +251,7 @@ public final class LudoScreen extends com.badlogic.gdx.o implements com.badlogic
             if (this.currentPlayer >= this.playerCount) {
                 this.currentPlayer = 0;
             }
-            if (!this.pawns[this.currentPlayer].highlighted) {
+            if (!this.pawns[this.currentPlayer].finished) {
                 this.moveToSlot(this.currentPlayer);
                 this.diceGroup.e_3 = com.badlogic.gdx.e.a.l.b;
                 // The dice travels to the slot over 0.51 seconds, then TurnStarter runs.
@@ -284,11 +284,11 @@ public final class LudoScreen extends com.badlogic.gdx.o implements com.badlogic
                 ActorFactory.createNamedImage(this.menuGroup, LudoGame.assetDir + "ludobg.jpg", LudoGame.designWidth * 0.125f, LudoGame.designHeight * 0.45f, LudoGame.designWidth * 0.75f, LudoGame.designWidth * 0.4f, true, com.badlogic.gdx.e.a.l.b, this.assetManager, null);
                 final com.badlogic.gdx.e.a.b.c tintedNamedImage = ActorFactory.createTintedNamedImage(this.menuGroup, LudoGame.assetDir + "btn.png", com.badlogic.gdx.graphics.b.c, LudoGame.designWidth * 0.7f, LudoGame.designHeight * 0.67f, LudoGame.designWidth * 0.175f, LudoGame.designWidth * 0.1f, true, com.badlogic.gdx.e.a.l.a, this.assetManager, "exit");
                 tintedNamedImage.r_2 = ActorFactory.createLabel(this.menuGroup, "Close", LudoGame.fontSmall, com.badlogic.gdx.graphics.b.c, tintedNamedImage.h_2 + tintedNamedImage.j_2 * 0.36f, tintedNamedImage.i_2 + tintedNamedImage.k * 0.55f, LudoGame.designWidth * 0.05f, tintedNamedImage.f, com.badlogic.gdx.e.a.l.b, "");
-                // The button name depends on the current setting: "soff" when soundOn is true,
+                // The button name depends on the current setting: "soff" when soundMuted is true,
                 // otherwise "son".
-                final com.badlogic.gdx.e.a.b.c tintedNamedImage2 = ActorFactory.createTintedNamedImage(this.menuGroup, LudoGame.assetDir + "btn.png", com.badlogic.gdx.graphics.b.c, LudoGame.designWidth * 0.2f, LudoGame.designHeight * 0.58f, LudoGame.designWidth * 0.2f, LudoGame.designWidth * 0.1f, true, com.badlogic.gdx.e.a.l.a, this.assetManager, LudoGame.soundOn ? "soff" : "son");
+                final com.badlogic.gdx.e.a.b.c tintedNamedImage2 = ActorFactory.createTintedNamedImage(this.menuGroup, LudoGame.assetDir + "btn.png", com.badlogic.gdx.graphics.b.c, LudoGame.designWidth * 0.2f, LudoGame.designHeight * 0.58f, LudoGame.designWidth * 0.2f, LudoGame.designWidth * 0.1f, true, com.badlogic.gdx.e.a.l.a, this.assetManager, LudoGame.soundMuted ? "soff" : "son");
                 tintedNamedImage2.r_2 = ActorFactory.createLabel(this.menuGroup, "Sound", LudoGame.fontLarge, com.badlogic.gdx.graphics.b.c, tintedNamedImage2.h_2 + tintedNamedImage2.j_2 * 0.36f, tintedNamedImage2.i_2 + tintedNamedImage2.k * 0.58f, LudoGame.designWidth * 0.05f, tintedNamedImage2.f, com.badlogic.gdx.e.a.l.b, "");
-                if (LudoGame.soundOn) {
+                if (LudoGame.soundMuted) {
                     tintedNamedImage2.a(com.badlogic.gdx.graphics.b.f);
                     ((com.badlogic.gdx.e.a.b.d)((com.badlogic.gdx.e.a.b.b)tintedNamedImage2.r_2).u_4).a(com.badlogic.gdx.graphics.b.f);
                 }
@@ -337,7 +337,7 @@ public final class LudoScreen extends com.badlogic.gdx.o implements com.badlogic
     }
 
     /**
-     * Runs when a pawn leaves a square. If exactly one other non-highlighted pawn remains there,
+     * Runs when a pawn leaves a square. If exactly one other unfinished pawn remains there,
      * it gets b(1.0f) and returns to the square position. With zero or two or more left, nothing
      * changes.
      */
@@ -346,16 +346,16 @@ public final class LudoScreen extends com.badlogic.gdx.o implements com.badlogic
         System.out.println(" checking only one ");
         int i = 0;
         while (i < this.pawns.length) {
-            if (!this.pawns[i].highlighted && userToken != this.pawns[i] && this.pawns[i].id == userToken.id && userToken != this.pawns[i]) {
+            if (!this.pawns[i].finished && userToken != this.pawns[i] && this.pawns[i].square == userToken.square && userToken != this.pawns[i]) {
                 ++this.matchCount;
             }
             ++i;
         }
         if (this.matchCount == 1) {
             for (int j = 0; j < this.pawns.length; ++j) {
-                if (!this.pawns[j].highlighted && userToken != this.pawns[j] && this.pawns[j].id == userToken.id) {
+                if (!this.pawns[j].finished && userToken != this.pawns[j] && this.pawns[j].square == userToken.square) {
                     this.pawns[j].b(1.0f);
-                    this.computeSquarePosition(this.pawns[j].id);
+                    this.computeSquarePosition(this.pawns[j].square);
                     this.pawns[j].a(this.slotPosition[0], this.slotPosition[1]);
                 }
             }
@@ -433,7 +433,7 @@ public final class LudoScreen extends com.badlogic.gdx.o implements com.badlogic
 
     public final void onDiceRolled() {
         System.out.println(" dice diceanimation starts");
-        if (!LudoGame.soundOn) {
+        if (!LudoGame.soundMuted) {
             LudoGame.diceSound.a();
         }
         // diceActor.f and diceRoller.f are switched in opposite directions for the 0.6 second
@@ -448,7 +448,7 @@ public final class LudoScreen extends com.badlogic.gdx.o implements com.badlogic
         // Runs at most once. The non-null winGroup also stops selectNextPawn from handing out
         // further turns.
         if (this.winGroup == null) {
-            if (!LudoGame.soundOn) {
+            if (!LudoGame.soundMuted) {
                 LudoGame.finalSound.a();
             }
             this.menuOpen = true;
@@ -460,10 +460,10 @@ public final class LudoScreen extends com.badlogic.gdx.o implements com.badlogic
             ActorFactory.createTexturedImage(this.winGroup, LudoGame.assetDir + "ludobg.jpg", LudoGame.designWidth * 0.08f, LudoGame.designHeight * 0.45f, LudoGame.designWidth * 0.84f, LudoGame.designWidth * 0.4f, com.badlogic.gdx.e.a.l.b, this.assetManager);
             ActorFactory.createTexturedImage(this.winGroup, LudoGame.assetDir + "winner.png", LudoGame.designWidth * 0.1f, LudoGame.designHeight * 0.6f, LudoGame.designWidth * 0.8f, LudoGame.designWidth * 0.4f, com.badlogic.gdx.e.a.l.b, this.assetManager);
             String label = "";
-            // Takes the label of the last pawn with pathIndex 0, so a higher index overrides a
+            // Takes the label of the last pawn with rank 0, so a higher index overrides a
             // lower one. If no pawn matches, the label stays empty.
             for (int i = 0; i < this.pawns.length; ++i) {
-                if (this.pawns[i] != null && this.pawns[i].pathIndex == 0) {
+                if (this.pawns[i] != null && this.pawns[i].rank == 0) {
                     label = this.pawns[i].label;
                 }
             }

@@ -33,7 +33,7 @@ public final class LudoScreen3 extends com.badlogic.gdx.o implements com.badlogi
 	ArrayList diceValues = new ArrayList();	
 	public  ArrayList eligibleTokens = new ArrayList();
 	public ArrayList diceImages = new ArrayList();
-	public byte finishedPieces ;
+	public byte finishedPlayers ;
 	private com.badlogic.gdx.graphics.g2d.ah diceFrames[] ; 
 	private AnimatedActor diceRoller ; 
 	private com.badlogic.gdx.graphics.g2d.y arrowRegion , arrowTexture ;
@@ -52,18 +52,18 @@ public final class LudoScreen3 extends com.badlogic.gdx.o implements com.badlogi
 	}
 
 	/**
-	 * Returns true whenever the player is not finished, or is finished with finishedCount +
-	 * turnOrder below 4 (for example 1 + 2 gives 4 - 3 = 1, which is above 0). Otherwise it
-	 * returns true only if some token is draggable, has not moved, and could still advance a full
+	 * Returns true whenever the player is not opened, or is opened with arrivedCount +
+	 * onBoardCount below 4 (for example 1 + 2 gives 4 - 3 = 1, which is above 0). Otherwise it
+	 * returns true only if some token is onBoard, has not arrived, and could still advance a full
 	 * 6 inside the path.
 	 */
-	public static boolean isTurnBlocked(final PlayerHome player) {
-		if (player.finished && 4 - ( player.homeIndex + player.turnOrder) <= 0) {
-			if ( player.finished) {
+	public static boolean canUseSix(final PlayerHome player) {
+		if (player.opened && 4 - ( player.arrivedCount + player.onBoardCount) <= 0) {
+			if ( player.opened) {
 				for (byte b = 0; b < player.children.length; b++) {
 					ChildToken child=player.children[b];
-					if (child.draggable && !child.moved &&
-							(player.children[b].pathIndex + 6) < LudoGame.tokenCount) {
+					if (child.onBoard && !child.arrived &&
+							(player.children[b].pathIndex + 6) < LudoGame.pathLength) {
 						return true;
 					}
 				}
@@ -76,7 +76,7 @@ public final class LudoScreen3 extends com.badlogic.gdx.o implements com.badlogi
 
 	@Override
 	public void a() {
-		finishedPieces=0;
+		finishedPlayers=0;
 		ActorFactory.createNamedImage(backgroundGroup, LudoGame.assetDir+"ludobg.jpg" , 0,0,LudoGame.designWidth,LudoGame.designHeight, true,com.badlogic.gdx.e.a.l.b, assets,null);
 
 		arrowTexture =ActorFactory.loadSprite(LudoGame.assetDir+"arrow.png",assets);
@@ -169,7 +169,7 @@ public final class LudoScreen3 extends com.badlogic.gdx.o implements com.badlogi
 		diceRoller.d="dice";
 
 		com.badlogic.gdx.e.a.b.c logo=ActorFactory.createNamedImage(boardGroup, LudoGame.assetDir+"ludo.png", margin, boardTop-(LudoGame.designWidth-margin*2)+ cellSize, LudoGame.designWidth-margin*2, LudoGame.designWidth-margin*2, true,com.badlogic.gdx.e.a.l.b, assets,null);
-		logo.c(LudoGame.turnIndex * 90);
+		logo.c(LudoGame.colorIndex * 90);
 
 		bottomArrow =ActorFactory.createImage(boardGroup, arrowTexture, 0, 0, cellSize * 6, cellSize * 6, com.badlogic.gdx.e.a.l.b);
 		topArrow =ActorFactory.createImage(boardGroup, arrowRegion, 0, 0, cellSize * 6, cellSize * 6, com.badlogic.gdx.e.a.l.b);
@@ -177,9 +177,9 @@ public final class LudoScreen3 extends com.badlogic.gdx.o implements com.badlogi
 		turnLabel=ActorFactory.createLabel(boardGroup, "", LudoGame.fontLarge, com.badlogic.gdx.graphics.b.c, LudoGame.designWidth*0.4f, LudoGame.designHeight*0.92f, LudoGame.designWidth*0.1f, false,com.badlogic.gdx.e.a.l.b,"");
 		diceCountLabel=ActorFactory.createLabel(boardGroup, "", LudoGame.fontSmall, com.badlogic.gdx.graphics.b.c, LudoGame.designWidth*0.25f, LudoGame.designHeight*0.25f, LudoGame.designWidth*0.1f, true,com.badlogic.gdx.e.a.l.b,"");
 
-		// The starting player is a random index from 0 to minPlayers - 1. changeTurn(false) keeps
+		// The starting player is a random index from 0 to humanCount - 1. changeTurn(false) keeps
 		// it unless that player is skipped.
-		LudoGame.dieCount=LudoGame.random.nextInt(LudoGame.minPlayers);
+		LudoGame.currentPlayer=LudoGame.random.nextInt(LudoGame.humanCount);
 
 
 		diceValues.clear();
@@ -204,19 +204,19 @@ public final class LudoScreen3 extends com.badlogic.gdx.o implements com.badlogi
 			}
 
 			if (changeTurnInd) {
-				LudoGame.dieCount++;
+				LudoGame.currentPlayer++;
 			}
 
-			// dieCount is the index of the current player and wraps at maxPlayers. For example,
+			// currentPlayer is the index of the current player and wraps at maxPlayers. For example,
 			// with 3 players, 2 + 1 = 3 becomes 0.
-			if (LudoGame.dieCount >= LudoGame.maxPlayers) {
-				LudoGame.dieCount = 0;
+			if (LudoGame.currentPlayer >= LudoGame.maxPlayers) {
+				LudoGame.currentPlayer = 0;
 			}
 
-			// Players whose active flag is set are skipped: changeTurnInd is forced to true so the
+			// Players whose done flag is set are skipped: changeTurnInd is forced to true so the
 			// next pass advances to the next index.
-			if (!players[LudoGame.dieCount].active) {
-				final int playerIdx = LudoGame.dieCount;
+			if (!players[LudoGame.currentPlayer].done) {
+				final int playerIdx = LudoGame.currentPlayer;
 				{
 					bottomArrow.f = false;
 					topArrow.f = false;
@@ -252,7 +252,7 @@ public final class LudoScreen3 extends com.badlogic.gdx.o implements com.badlogi
 					}
 
 
-					final int turnPlayer=LudoGame.dieCount;
+					final int turnPlayer=LudoGame.currentPlayer;
 					turnLabel.b();
 					// Both branches set empty text; only where turnLabel is placed differs by
 					// seat.
@@ -262,20 +262,20 @@ public final class LudoScreen3 extends com.badlogic.gdx.o implements com.badlogi
 					} else {
 						((com.badlogic.gdx.e.a.b.d)turnLabel.u_4).a("");
 						if (LudoGame.maxPlayers == 2) {
-							if (LudoGame.dieCount == 0) {
+							if (LudoGame.currentPlayer == 0) {
 								turnLabel.a(LudoGame.designWidth * 0.65f, LudoGame.designHeight * 0.2925f);
 							} else {
 								turnLabel.a(LudoGame.designWidth * 0.65f, LudoGame.designHeight * 0.87f);
 							}
 						} else {
 
-							if (LudoGame.dieCount == 0) {
+							if (LudoGame.currentPlayer == 0) {
 								turnLabel.a(LudoGame.designWidth * 0.65f, LudoGame.designHeight * 0.2925f);
-							} else if (LudoGame.dieCount == 1) {
+							} else if (LudoGame.currentPlayer == 1) {
 								turnLabel.a(LudoGame.designWidth * 0.07f, LudoGame.designHeight * 0.5f);
-							} else if (LudoGame.dieCount == 2) {
+							} else if (LudoGame.currentPlayer == 2) {
 								turnLabel.a(LudoGame.designWidth * 0.65f, LudoGame.designHeight * 0.87f);
-							} else if(LudoGame.dieCount==3) {
+							} else if(LudoGame.currentPlayer==3) {
 								turnLabel.a(LudoGame.designWidth * 0.87f, LudoGame.designHeight * 0.5f);
 							}
 						}
@@ -290,7 +290,7 @@ public final class LudoScreen3 extends com.badlogic.gdx.o implements com.badlogi
 						// In four-player mode, x is 10% of designWidth for indices 0 and 1 and 75%
 						// for 2 and 3; y is 11.5% of designHeight for indices 0 and 3 and 85% for
 						// 1 and 2.
-						diceCountLabel.a(LudoGame.designWidth * (LudoGame.dieCount < 2 ? 0.1f : 0.75f), LudoGame.designHeight * (LudoGame.dieCount == 0 ? 0.115f : (LudoGame.dieCount == 3 ? 0.115f : 0.85f)));
+						diceCountLabel.a(LudoGame.designWidth * (LudoGame.currentPlayer < 2 ? 0.1f : 0.75f), LudoGame.designHeight * (LudoGame.currentPlayer == 0 ? 0.115f : (LudoGame.currentPlayer == 3 ? 0.115f : 0.85f)));
 					}
 
 					for (int i = 0; i < playerAvatars.length; i++) {
@@ -298,7 +298,7 @@ public final class LudoScreen3 extends com.badlogic.gdx.o implements com.badlogi
 						playerAvatars[i].b( 1);
 					}
 
-					diceImage.a(playerAvatars[LudoGame.dieCount].h_2 + playerAvatars[LudoGame.dieCount].j_2 * 0.555f, (playerAvatars[LudoGame.dieCount].i_2 + playerAvatars[LudoGame.dieCount].k * 0.125f));
+					diceImage.a(playerAvatars[LudoGame.currentPlayer].h_2 + playerAvatars[LudoGame.currentPlayer].j_2 * 0.555f, (playerAvatars[LudoGame.currentPlayer].i_2 + playerAvatars[LudoGame.currentPlayer].k * 0.125f));
 					diceRoller.moveTo(diceImage.h_2, diceImage.i_2);
 					boardGroup.e_3 = com.badlogic.gdx.e.a.l.b;
 
@@ -306,7 +306,7 @@ public final class LudoScreen3 extends com.badlogic.gdx.o implements com.badlogi
 					showAllTokens();
 
 					// Who is human is decided by isUserPlayer's name prefix, not by seat.
-					final boolean isUser = isUserPlayer(LudoGame.dieCount);
+					final boolean isUser = isUserPlayer(LudoGame.currentPlayer);
 					if (isUser) {
 						boardGroup.e_3 = com.badlogic.gdx.e.a.l.a;
 
@@ -323,7 +323,7 @@ public final class LudoScreen3 extends com.badlogic.gdx.o implements com.badlogi
 				}
 				break;
 			}else {
-				// The method returns only after reaching a player whose active flag is false.
+				// The method returns only after reaching a player whose done flag is false.
 				changeTurnInd = true;
 			}
 		}
@@ -359,12 +359,12 @@ public final class LudoScreen3 extends com.badlogic.gdx.o implements com.badlogi
 			b_2 closeButton = ActorFactory.createTintedNamedImage(menuGroup, LudoGame.assetDir + "btn.png", com.badlogic.gdx.graphics.b.c, LudoGame.designWidth * 0.7f, LudoGame.designHeight * 0.67f, LudoGame.designWidth * 0.175f, LudoGame.designWidth * 0.1f, true,com.badlogic.gdx.e.a.l.a, assets,"exit");
 			closeButton.r_2 = ActorFactory.createLabel(menuGroup, "Close", LudoGame.fontSmall, com.badlogic.gdx.graphics.b.c, closeButton.h_2 + closeButton.j_2 * .36f, closeButton.i_2 + closeButton.k * .55f, LudoGame.designWidth * 0.05f, closeButton.f, com.badlogic.gdx.e.a.l.b,"");
 
-			// The name is "soff" while soundOn is set and "son" otherwise, and the colour change
+			// The name is "soff" while soundMuted is set and "son" otherwise, and the colour change
 			// below depends on the same flag.
-			final com.badlogic.gdx.e.a.b.c soundButton = ActorFactory.createTintedNamedImage(menuGroup, LudoGame.assetDir + "btn.png", com.badlogic.gdx.graphics.b.c, LudoGame.designWidth * 0.2f, LudoGame.designHeight * 0.58f, LudoGame.designWidth * 0.2f, LudoGame.designWidth * 0.1f, true,com.badlogic.gdx.e.a.l.a, assets,(LudoGame.soundOn?"soff":"son"));
+			final com.badlogic.gdx.e.a.b.c soundButton = ActorFactory.createTintedNamedImage(menuGroup, LudoGame.assetDir + "btn.png", com.badlogic.gdx.graphics.b.c, LudoGame.designWidth * 0.2f, LudoGame.designHeight * 0.58f, LudoGame.designWidth * 0.2f, LudoGame.designWidth * 0.1f, true,com.badlogic.gdx.e.a.l.a, assets,(LudoGame.soundMuted?"soff":"son"));
 			soundButton.r_2 = ActorFactory.createLabel(menuGroup, "Sound", LudoGame.fontLarge, com.badlogic.gdx.graphics.b.c, soundButton.h_2 + soundButton.j_2 * .36f, soundButton.i_2 + soundButton.k * .58f, LudoGame.designWidth * 0.05f, soundButton.f, com.badlogic.gdx.e.a.l.b,"");
 
-			if(LudoGame.soundOn) {
+			if(LudoGame.soundMuted) {
 				soundButton.a(com.badlogic.gdx.graphics.b.f);
 				((com.badlogic.gdx.e.a.b.d) ((com.badlogic.gdx.e.a.b.b) soundButton.r_2).u_4).a(com.badlogic.gdx.graphics.b.f);
 			}
@@ -375,9 +375,9 @@ public final class LudoScreen3 extends com.badlogic.gdx.o implements com.badlogi
 			b_2 homeButton = ActorFactory.createTintedNamedImage(menuGroup, LudoGame.assetDir + "btn.png", com.badlogic.gdx.graphics.b.c, LudoGame.designWidth * 0.2f, LudoGame.designHeight * .48f, LudoGame.designWidth * 0.2f, LudoGame.designWidth * 0.1f, true,com.badlogic.gdx.e.a.l.a, assets,"home");
 			homeButton.r_2 = ActorFactory.createLabel(menuGroup, "Home", LudoGame.fontLarge, com.badlogic.gdx.graphics.b.c, homeButton.h_2 + homeButton.j_2 * .36f, homeButton.i_2 + homeButton.k * .58f, LudoGame.designWidth * 0.05f, homeButton.f, com.badlogic.gdx.e.a.l.b,"");
 
-			// The Finish button is offered only once finishedPieces is above zero; a() and e()
+			// The Finish button is offered only once finishedPlayers is above zero; a() and e()
 			// reset it to zero.
-			if(finishedPieces>0) {
+			if(finishedPlayers>0) {
 				b_2 finishButton = ActorFactory.createTintedNamedImage(menuGroup, LudoGame.assetDir + "btn.png", com.badlogic.gdx.graphics.b.c, LudoGame.designWidth * 0.6f, LudoGame.designHeight * .48f, LudoGame.designWidth * 0.2f, LudoGame.designWidth * 0.1f, true,com.badlogic.gdx.e.a.l.a, assets,"finish");
 				finishButton.r_2 = ActorFactory.createLabel(menuGroup, "Finish", LudoGame.fontLarge, com.badlogic.gdx.graphics.b.c, finishButton.h_2 + finishButton.j_2 * .36f, finishButton.i_2 + finishButton.k * .58f, LudoGame.designWidth * 0.05f, finishButton.f, com.badlogic.gdx.e.a.l.b,"");
 			}
@@ -435,7 +435,7 @@ public final class LudoScreen3 extends com.badlogic.gdx.o implements com.badlogi
 	public void e() {
 		// Each group is checked for null because winGroup and menuGroup exist only after a win or
 		// a menu opened.
-		finishedPieces=0;
+		finishedPlayers=0;
 		menuOpen=false;
 		if(boardGroup!=null) {
 			boardGroup.c();
@@ -461,9 +461,9 @@ public final class LudoScreen3 extends com.badlogic.gdx.o implements com.badlogi
 	}
 
 	public void createDiceImages() {
-		// Dice images are only laid out once the player is marked finished, or when the pending
+		// Dice images are only laid out once the player is marked opened, or when the pending
 		// values include a 1 or a 6.
-		if(players[LudoGame.dieCount].finished || diceValues.contains(1) || diceValues.contains(6)) {
+		if(players[LudoGame.currentPlayer].opened || diceValues.contains(1) || diceValues.contains(6)) {
 			if(diceImages.size()>0) {
 				for(byte i=0;i<diceImages.size();i++) {
 					com.badlogic.gdx.e.a.b.c diceImage=(com.badlogic.gdx.e.a.b.c)diceImages.get(i);
@@ -472,7 +472,7 @@ public final class LudoScreen3 extends com.badlogic.gdx.o implements com.badlogi
 					// the row 4.85 cells below the home's y and the others 7.6 cells above. For
 					// example, with cellSize 22.8 the third die (i = 2) sits 50.16 further right
 					// than the first.
-					diceImage.a(players[LudoGame.dieCount].x+(i*(cellSize*1.1f))+ (players[LudoGame.dieCount].playerIndex<2?-LudoGame.designWidth*0.07f:(LudoGame.designWidth*0.035f)),  players[LudoGame.dieCount].y+((players[LudoGame.dieCount].playerIndex==0 || players[LudoGame.dieCount].playerIndex==3)?-cellSize* 4.85f: cellSize* 7.6f));	
+					diceImage.a(players[LudoGame.currentPlayer].x+(i*(cellSize*1.1f))+ (players[LudoGame.currentPlayer].playerIndex<2?-LudoGame.designWidth*0.07f:(LudoGame.designWidth*0.035f)),  players[LudoGame.currentPlayer].y+((players[LudoGame.currentPlayer].playerIndex==0 || players[LudoGame.currentPlayer].playerIndex==3)?-cellSize* 4.85f: cellSize* 7.6f));	
 				}
 			}
 
@@ -484,7 +484,7 @@ public final class LudoScreen3 extends com.badlogic.gdx.o implements com.badlogi
 				for(int i=diceImages.size();i<diceValues.size();i++) {
 					com.badlogic.gdx.e.a.b.c diceImage=ActorFactory.createNamedImage(boardGroup, 
 									LudoGame.assetDir+ diceValues.get(i) +".png", 
-									players[LudoGame.dieCount].x+(i*(cellSize*1.1f))+ (players[LudoGame.dieCount].playerIndex<2?-LudoGame.designWidth*0.07f:(LudoGame.designWidth*0.035f)), players[LudoGame.dieCount].y+((players[LudoGame.dieCount].playerIndex==0 || players[LudoGame.dieCount].playerIndex==3)?-cellSize* 4.85f: cellSize* 7.6f), cellSize, cellSize, true,com.badlogic.gdx.e.a.l.b, assets, null);
+									players[LudoGame.currentPlayer].x+(i*(cellSize*1.1f))+ (players[LudoGame.currentPlayer].playerIndex<2?-LudoGame.designWidth*0.07f:(LudoGame.designWidth*0.035f)), players[LudoGame.currentPlayer].y+((players[LudoGame.currentPlayer].playerIndex==0 || players[LudoGame.currentPlayer].playerIndex==3)?-cellSize* 4.85f: cellSize* 7.6f), cellSize, cellSize, true,com.badlogic.gdx.e.a.l.b, assets, null);
 					diceImages.add(diceImage);
 				}
 
@@ -497,7 +497,7 @@ public final class LudoScreen3 extends com.badlogic.gdx.o implements com.badlogi
 	public void rollDice() {
 		diceImage.f=false;
 		diceRoller.play();
-		if(!LudoGame.soundOn)LudoGame.diceSound.a();
+		if(!LudoGame.soundMuted)LudoGame.diceSound.a();
 		boardGroup.a( com.badlogic.gdx.e.a.a.a.a( com.badlogic.gdx.e.a.a.a.a(0.6f), 	 com.badlogic.gdx.e.a.a.a.a(new DiceRollTask(this))));
 	}
 
@@ -518,12 +518,12 @@ public final class LudoScreen3 extends com.badlogic.gdx.o implements com.badlogi
 			createDiceImages();
 
 			// The cast requires diceValues to hold Integer values only.
-			LudoGame.roundCount=(Integer) diceValues.get(0);
+			LudoGame.rollValue=(Integer) diceValues.get(0);
 
-			// indexOf returns the first match, which is index 0 because roundCount was just read
+			// indexOf returns the first match, which is index 0 because rollValue was just read
 			// from there, and List.remove(int) removes by position, so this drops the head of
 			// diceValues.
-			diceValues.remove(diceValues.indexOf( LudoGame.roundCount));
+			diceValues.remove(diceValues.indexOf( LudoGame.rollValue));
 
 			if(diceImages.size()>0) {
 				// The head image is held in the static pendingDieImage and removed from
@@ -538,33 +538,33 @@ public final class LudoScreen3 extends com.badlogic.gdx.o implements com.badlogi
 			eligibleTokens.clear();
 			showAllTokens();
 
-			final boolean isUser=isUserPlayer(LudoGame.dieCount);
+			final boolean isUser=isUserPlayer(LudoGame.currentPlayer);
 			if(isUser) {
-				if(LudoGame.roundCount==1 || LudoGame.roundCount==6) {
-					System.out.println("if user  dice value is special 1 6 "+LudoGame.roundCount);
+				if(LudoGame.rollValue==1 || LudoGame.rollValue==6) {
+					System.out.println("if user  dice value is special 1 6 "+LudoGame.rollValue);
 
-					if(!players[LudoGame.dieCount].finished) {
-						// A 1 or 6 is what marks the player finished. Without a 1 or 6, a player
-						// who is not finished passes the turn in the else branch.
-						players[LudoGame.dieCount].finished=true;
+					if(!players[LudoGame.currentPlayer].opened) {
+						// A 1 or 6 is what marks the player opened. Without a 1 or 6, a player
+						// who is not opened passes the turn in the else branch.
+						players[LudoGame.currentPlayer].opened=true;
 					}
 
 					boolean canRun=false;
-					for(byte b=0;b<players[LudoGame.dieCount].children.length;b++) {
-						// On a 1 or 6, a token that is not yet draggable is always eligible,
+					for(byte b=0;b<players[LudoGame.currentPlayer].children.length;b++) {
+						// On a 1 or 6, a token that is not yet onBoard is always eligible,
 						// without any path bound check.
-						if(!players[LudoGame.dieCount].children[b].draggable) {
-							players[LudoGame.dieCount].children[b].e_3 = com.badlogic.gdx.e.a.l.a;
-							eligibleTokens.add(players[LudoGame.dieCount].children[b]);
+						if(!players[LudoGame.currentPlayer].children[b].onBoard) {
+							players[LudoGame.currentPlayer].children[b].e_3 = com.badlogic.gdx.e.a.l.a;
+							eligibleTokens.add(players[LudoGame.currentPlayer].children[b]);
 							canRun=true;
 						}else {
-							// The landing index pathIndex + roll must stay below tokenCount, the
+							// The landing index pathIndex + roll must stay below pathLength, the
 							// same bound that later lets path.get(pathIndex + roll) succeed. For
-							// example, with tokenCount 57, pathIndex 50 plus 6 gives 56 and the
+							// example, with pathLength 57, pathIndex 50 plus 6 gives 56 and the
 							// token qualifies, while pathIndex 51 gives 57 and it does not.
-							if((players[LudoGame.dieCount].children[b].draggable)&& ((players[LudoGame.dieCount].children[b].pathIndex + LudoGame.roundCount) < LudoGame.tokenCount)) {
-								players[LudoGame.dieCount].children[b].e_3 = com.badlogic.gdx.e.a.l.a;
-								eligibleTokens.add(players[LudoGame.dieCount].children[b]);
+							if((players[LudoGame.currentPlayer].children[b].onBoard)&& ((players[LudoGame.currentPlayer].children[b].pathIndex + LudoGame.rollValue) < LudoGame.pathLength)) {
+								players[LudoGame.currentPlayer].children[b].e_3 = com.badlogic.gdx.e.a.l.a;
+								eligibleTokens.add(players[LudoGame.currentPlayer].children[b]);
 								canRun=true;
 							}
 						}
@@ -582,7 +582,7 @@ public final class LudoScreen3 extends com.badlogic.gdx.o implements com.badlogi
 							System.out.println(" only one child is eligible so working auto mode <<< --- >>> ");
 							tokenGroup.e_3 =com.badlogic.gdx.e.a.l.b;
 							showAllTokens();
-							PieceMovement.movePiece((ChildToken)eligibleTokens.get(0),LudoGame.roundCount );
+							PieceMovement.movePiece((ChildToken)eligibleTokens.get(0),LudoGame.rollValue );
 						}else {
 							tokenGroup.e_3 =com.badlogic.gdx.e.a.l.a;
 						}
@@ -595,7 +595,7 @@ public final class LudoScreen3 extends com.badlogic.gdx.o implements com.badlogi
 						changeTurn(true);
 					}
 				}else {
-					if(!players[LudoGame.dieCount].finished) {
+					if(!players[LudoGame.currentPlayer].opened) {
 						System.out.println(" user parent is not active so changing turn ");
 						instance.diceValues.clear();
 						((com.badlogic.gdx.e.a.b.d)instance.diceCountLabel.u_4).a("");
@@ -603,10 +603,10 @@ public final class LudoScreen3 extends com.badlogic.gdx.o implements com.badlogi
 					}else {
 						System.out.println(" parent is active so giving touch to eligible child ");
 						boolean canRun=false;
-						for (byte b=0;b<players[LudoGame.dieCount].children.length;b++) {
-							if(players[LudoGame.dieCount].children[b].draggable &&  ((players[LudoGame.dieCount].children[b].pathIndex + LudoGame.roundCount) < LudoGame.tokenCount)) {
-								players[LudoGame.dieCount].children[b].e_3 = com.badlogic.gdx.e.a.l.a;
-								eligibleTokens.add(players[LudoGame.dieCount].children[b]);
+						for (byte b=0;b<players[LudoGame.currentPlayer].children.length;b++) {
+							if(players[LudoGame.currentPlayer].children[b].onBoard &&  ((players[LudoGame.currentPlayer].children[b].pathIndex + LudoGame.rollValue) < LudoGame.pathLength)) {
+								players[LudoGame.currentPlayer].children[b].e_3 = com.badlogic.gdx.e.a.l.a;
+								eligibleTokens.add(players[LudoGame.currentPlayer].children[b]);
 								canRun=true;
 							}
 						}
@@ -621,7 +621,7 @@ public final class LudoScreen3 extends com.badlogic.gdx.o implements com.badlogi
 								System.out.println(" only one child is eligible so working auto mode --- ");
 								tokenGroup.e_3 =com.badlogic.gdx.e.a.l.b;
 								showAllTokens();
-								PieceMovement.movePiece((ChildToken)eligibleTokens.get(0) ,LudoGame.roundCount);
+								PieceMovement.movePiece((ChildToken)eligibleTokens.get(0) ,LudoGame.rollValue);
 							}else {
 								tokenGroup.e_3 =com.badlogic.gdx.e.a.l.a;
 							}
@@ -634,28 +634,28 @@ public final class LudoScreen3 extends com.badlogic.gdx.o implements com.badlogi
 					}
 				}
 			}else {// cpu
-				if(LudoGame.roundCount==1 || LudoGame.roundCount==6) {
-					System.out.println("Cpu  dice value is special 1 6 "+LudoGame.roundCount);
-					if(!players[LudoGame.dieCount].finished) {
-						players[LudoGame.dieCount].finished=true;
+				if(LudoGame.rollValue==1 || LudoGame.rollValue==6) {
+					System.out.println("Cpu  dice value is special 1 6 "+LudoGame.rollValue);
+					if(!players[LudoGame.currentPlayer].opened) {
+						players[LudoGame.currentPlayer].opened=true;
 					}
 
 					// Capture is tried first, and only while LudoGame.ready is set. If that fails,
-					// the first token that is not yet draggable moves, and only if all tokens are
-					// draggable does the CPU fall back to the path bound check.
+					// the first token that is not yet onBoard moves, and only if all tokens are
+					// onBoard does the CPU fall back to the path bound check.
 					final boolean runningFound=((LudoGame.ready)?checkAndMoveCutToken() : false);
 					if(!runningFound) {// no cut found
 
 						boolean childFound=false;
 
-						for(byte b=0;b<players[LudoGame.dieCount].children.length;b++) {
-							if(players[LudoGame.dieCount].children[b].draggable) {
+						for(byte b=0;b<players[LudoGame.currentPlayer].children.length;b++) {
+							if(players[LudoGame.currentPlayer].children[b].onBoard) {
 								continue;
 							}else  {
 								childFound=true;
-								eligibleTokens.add( players[LudoGame.dieCount].children[b]);
-								System.out.println("cpu  no cut found someone at home so enabling it "+ players[LudoGame.dieCount].children[b]);
-								PieceMovement.movePiece(players[LudoGame.dieCount].children[b],LudoGame.roundCount);
+								eligibleTokens.add( players[LudoGame.currentPlayer].children[b]);
+								System.out.println("cpu  no cut found someone at home so enabling it "+ players[LudoGame.currentPlayer].children[b]);
+								PieceMovement.movePiece(players[LudoGame.currentPlayer].children[b],LudoGame.rollValue);
 								break;
 							}
 						}
@@ -664,9 +664,9 @@ public final class LudoScreen3 extends com.badlogic.gdx.o implements com.badlogi
 							System.out.println(" Cpu no cut  no one at home checking anyone to runningcrnt ");
 							boolean canRun=false;
 
-							for (byte b=0;b<players[LudoGame.dieCount].children.length;b++) {
-								if(players[LudoGame.dieCount].children[b].draggable &&  ((players[LudoGame.dieCount].children[b].pathIndex + LudoGame.roundCount) < LudoGame.tokenCount)) {
-									eligibleTokens.add(players[LudoGame.dieCount].children[b]);
+							for (byte b=0;b<players[LudoGame.currentPlayer].children.length;b++) {
+								if(players[LudoGame.currentPlayer].children[b].onBoard &&  ((players[LudoGame.currentPlayer].children[b].pathIndex + LudoGame.rollValue) < LudoGame.pathLength)) {
+									eligibleTokens.add(players[LudoGame.currentPlayer].children[b]);
 									canRun=true;
 								}
 							}
@@ -678,7 +678,7 @@ public final class LudoScreen3 extends com.badlogic.gdx.o implements com.badlogi
 								// Until then the token with the highest pathIndex seen so far is
 								// kept, so with no safe landing the furthest-advanced token moves.
 								for(byte b=0;b<eligibleTokens.size();b++) {
-									if(Dice.isSafe((ChildToken) eligibleTokens.get(b),LudoGame.roundCount)) {
+									if(Dice.isSafe((ChildToken) eligibleTokens.get(b),LudoGame.rollValue)) {
 										token=(ChildToken) eligibleTokens.get(b);
 										System.out.println(" cpu found safe path for "+ token);
 										break;
@@ -688,7 +688,7 @@ public final class LudoScreen3 extends com.badlogic.gdx.o implements com.badlogi
 								}	
 
 								System.out.println(" cpu ready to move with "+ token);
-								PieceMovement.movePiece(token,LudoGame.roundCount);
+								PieceMovement.movePiece(token,LudoGame.rollValue);
 							}else {
 								System.out.println("Cpu  no child found for valid runningcrnt 1");
 								instance.diceValues.clear();
@@ -699,7 +699,7 @@ public final class LudoScreen3 extends com.badlogic.gdx.o implements com.badlogi
 					}
 				}else {
 
-					if(!players[LudoGame.dieCount].finished) {
+					if(!players[LudoGame.currentPlayer].opened) {
 						System.out.println(" Cpu parent is not active so changing turn ");
 						instance.diceValues.clear();
 						((com.badlogic.gdx.e.a.b.d)instance.diceCountLabel.u_4).a("");
@@ -709,15 +709,15 @@ public final class LudoScreen3 extends com.badlogic.gdx.o implements com.badlogi
 
 						boolean runningFound = false;
 						if(LudoGame.ready) {
-							for(byte b=0;b< players[LudoGame.dieCount].children.length;b++) {
-								// In this branch a capture needs a draggable token that has not
-								// moved and whose landing stays inside the path.
-								if(players[LudoGame.dieCount].children[b].draggable && !players[LudoGame.dieCount].children[b].moved && ((players[LudoGame.dieCount].children[b].pathIndex + LudoGame.roundCount) < LudoGame.tokenCount)) {
-									final Position newp=(Position)players[LudoGame.dieCount].path.get(players[LudoGame.dieCount].children[b].pathIndex+ LudoGame.roundCount);
-									runningFound=PieceMovement.hasEnemyAt(players[LudoGame.dieCount].children[b],newp.row,newp.col, players);
+							for(byte b=0;b< players[LudoGame.currentPlayer].children.length;b++) {
+								// In this branch a capture needs an onBoard token that has not
+								// arrived and whose landing stays inside the path.
+								if(players[LudoGame.currentPlayer].children[b].onBoard && !players[LudoGame.currentPlayer].children[b].arrived && ((players[LudoGame.currentPlayer].children[b].pathIndex + LudoGame.rollValue) < LudoGame.pathLength)) {
+									final Position newp=(Position)players[LudoGame.currentPlayer].path.get(players[LudoGame.currentPlayer].children[b].pathIndex+ LudoGame.rollValue);
+									runningFound=PieceMovement.hasEnemyAt(players[LudoGame.currentPlayer].children[b],newp.row,newp.col, players);
 									if(runningFound) {
-										eligibleTokens.add( players[LudoGame.dieCount].children[b]);
-										PieceMovement.movePiece(players[LudoGame.dieCount].children[b],LudoGame.roundCount);
+										eligibleTokens.add( players[LudoGame.currentPlayer].children[b]);
+										PieceMovement.movePiece(players[LudoGame.currentPlayer].children[b],LudoGame.rollValue);
 										break;
 									}
 								}
@@ -727,9 +727,9 @@ public final class LudoScreen3 extends com.badlogic.gdx.o implements com.badlogi
 
 							boolean canRun=false;
 
-							for (byte b=0;b<players[LudoGame.dieCount].children.length;b++) {
-								if(players[LudoGame.dieCount].children[b].draggable &&  ((players[LudoGame.dieCount].children[b].pathIndex + LudoGame.roundCount) < LudoGame.tokenCount)) {
-									eligibleTokens.add( players[LudoGame.dieCount].children[b]);
+							for (byte b=0;b<players[LudoGame.currentPlayer].children.length;b++) {
+								if(players[LudoGame.currentPlayer].children[b].onBoard &&  ((players[LudoGame.currentPlayer].children[b].pathIndex + LudoGame.rollValue) < LudoGame.pathLength)) {
+									eligibleTokens.add( players[LudoGame.currentPlayer].children[b]);
 									canRun=true;
 								}
 							}
@@ -738,7 +738,7 @@ public final class LudoScreen3 extends com.badlogic.gdx.o implements com.badlogi
 								System.out.println("cpu part  eligible child "+ eligibleTokens);
 								ChildToken token=(ChildToken) eligibleTokens.get(0);
 								for(byte b=0;b<eligibleTokens.size();b++) {
-									if(Dice.isSafe((ChildToken) eligibleTokens.get(b),LudoGame.roundCount)) {
+									if(Dice.isSafe((ChildToken) eligibleTokens.get(b),LudoGame.rollValue)) {
 										token=(ChildToken) eligibleTokens.get(b);
 										System.out.println(" cpu found safe path for "+ token);
 										break;
@@ -748,7 +748,7 @@ public final class LudoScreen3 extends com.badlogic.gdx.o implements com.badlogi
 								}	
 
 								System.out.println(" cpu ready to move with "+ token);
-								PieceMovement.movePiece(token,LudoGame.roundCount);
+								PieceMovement.movePiece(token,LudoGame.rollValue);
 							}else {
 								System.out.println("Cpu  no child found for valid runningcrnt ---- changing turn ");
 								instance.diceValues.clear();
@@ -773,16 +773,16 @@ public final class LudoScreen3 extends com.badlogic.gdx.o implements com.badlogi
 
 	// moves the first token whose landing cell holds an opponent
 	private boolean checkAndMoveCutToken() {
-		// As in the non-special branch, only draggable tokens count: a token at home would land
+		// As in the non-special branch, only onBoard tokens count: a token at home would land
 		// on its start cell, not at pathIndex + roll.
-		for(byte b=0;b< players[LudoGame.dieCount].children.length;b++) {
-			if(players[LudoGame.dieCount].children[b].draggable && !players[LudoGame.dieCount].children[b].moved && ((players[LudoGame.dieCount].children[b].pathIndex + LudoGame.roundCount) < LudoGame.tokenCount)) {
-				final Position newp=(Position)players[LudoGame.dieCount].path.get(players[LudoGame.dieCount].children[b].pathIndex+ LudoGame.roundCount);
-				final boolean cutfound=PieceMovement.hasEnemyAt(players[LudoGame.dieCount].children[b],newp.row,newp.col, players);
+		for(byte b=0;b< players[LudoGame.currentPlayer].children.length;b++) {
+			if(players[LudoGame.currentPlayer].children[b].onBoard && !players[LudoGame.currentPlayer].children[b].arrived && ((players[LudoGame.currentPlayer].children[b].pathIndex + LudoGame.rollValue) < LudoGame.pathLength)) {
+				final Position newp=(Position)players[LudoGame.currentPlayer].path.get(players[LudoGame.currentPlayer].children[b].pathIndex+ LudoGame.rollValue);
+				final boolean cutfound=PieceMovement.hasEnemyAt(players[LudoGame.currentPlayer].children[b],newp.row,newp.col, players);
 				if(cutfound) {
-					System.out.println("cpu  cut found at system turn "+ players[LudoGame.dieCount].children[b]);
-					eligibleTokens.add( players[LudoGame.dieCount].children[b]);
-					PieceMovement.movePiece(players[LudoGame.dieCount].children[b],LudoGame.roundCount);
+					System.out.println("cpu  cut found at system turn "+ players[LudoGame.currentPlayer].children[b]);
+					eligibleTokens.add( players[LudoGame.currentPlayer].children[b]);
+					PieceMovement.movePiece(players[LudoGame.currentPlayer].children[b],LudoGame.rollValue);
 					return true;
 				}
 			}
@@ -796,7 +796,7 @@ public final class LudoScreen3 extends com.badlogic.gdx.o implements com.badlogi
 		// The winGroup null check builds the win screen only once, and it also stops changeTurn
 		// from starting further turns.
 		if (winGroup == null) {
-			if(!LudoGame.soundOn) {
+			if(!LudoGame.soundMuted) {
 				LudoGame.finalSound.a();	
 			}
 

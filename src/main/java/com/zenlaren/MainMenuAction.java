@@ -30,7 +30,7 @@ final class MainMenuAction implements Runnable {
 		// button and its label get the same tint.
 		if("soff".equals(actor.d)){
 			actor.d = "son" ;
-			LudoGame.soundOn = false ;
+			LudoGame.soundMuted = false ;
 			actor.a(com.badlogic.gdx.graphics.b.c);
 			((com.badlogic.gdx.e.a.b.d)button.u_4).a(com.badlogic.gdx.graphics.b.c);
 			owner.screen.rootGroup.e_3 =  com.badlogic.gdx.e.a.l.a ;
@@ -38,7 +38,7 @@ final class MainMenuAction implements Runnable {
 		}
 		else if("son".equals(actor.d)){
 			actor.d = "soff" ;
-			LudoGame.soundOn = true ;
+			LudoGame.soundMuted = true ;
 			actor.a(com.badlogic.gdx.graphics.b.f);
 			((com.badlogic.gdx.e.a.b.d)button.u_4).a(com.badlogic.gdx.graphics.b.f);
 			owner.screen.rootGroup.e_3 =  com.badlogic.gdx.e.a.l.a ;
@@ -52,8 +52,8 @@ final class MainMenuAction implements Runnable {
 			owner.screen.exitShown = false ;
 		}
 		else if("ludo".equals(actor.d)){
-			// pieceCount is the only value that tells the next screen which game was picked.
-			LudoGame.pieceCount = 0 ;
+			// gameMode is the only value that tells the next screen which game was picked.
+			LudoGame.gameMode = 0 ;
 			owner.screen.game.a(
 					com.badlogic.gdx.e.a.a.a.a(
 							com.badlogic.gdx.e.a.a.a.b(0.0f, 0.25f),
@@ -62,7 +62,7 @@ final class MainMenuAction implements Runnable {
 							));
 		}
 		else if("snake".equals(actor.d)){
-			LudoGame.pieceCount = 1 ;
+			LudoGame.gameMode = 1 ;
 			owner.screen.game.a(
 					com.badlogic.gdx.e.a.a.a.a(
 							com.badlogic.gdx.e.a.a.a.b(0.0f, 0.25f),

@@ -46,11 +46,11 @@ public final class MainMenuScreen
     
     ActorFactory.createSelectableImage(rootGroup, LudoGame.assetDir + "gname.png", LudoGame.designWidth * 0.15F, LudoGame.designHeight * 0.8F, LudoGame.designWidth * 0.7F, LudoGame.designWidth * 0.175F, true, com.badlogic.gdx.e.a.l.b, assets);
     
-    com.badlogic.gdx.e.a.b.c SoundButton = ActorFactory.createTintedNamedImage(rootGroup, LudoGame.assetDir + "btn.png", com.badlogic.gdx.graphics.b.c, LudoGame.designWidth * 0.79F, LudoGame.designHeight * 0.425F, LudoGame.designWidth * 0.2F, LudoGame.designWidth * 0.1F, true, com.badlogic.gdx.e.a.l.a, assets, LudoGame.soundOn ? "soff" : "son");
+    com.badlogic.gdx.e.a.b.c SoundButton = ActorFactory.createTintedNamedImage(rootGroup, LudoGame.assetDir + "btn.png", com.badlogic.gdx.graphics.b.c, LudoGame.designWidth * 0.79F, LudoGame.designHeight * 0.425F, LudoGame.designWidth * 0.2F, LudoGame.designWidth * 0.1F, true, com.badlogic.gdx.e.a.l.a, assets, LudoGame.soundMuted ? "soff" : "son");
     
     SoundButton.r_2 = ActorFactory.createLabel(rootGroup, "sound".toUpperCase(), LudoGame.fontSmall, com.badlogic.gdx.graphics.b.c, SoundButton.h_2 + SoundButton.j_2 * 0.375F, SoundButton.i_2 + SoundButton.k * 0.51F, LudoGame.designWidth * 0.05F, SoundButton.f, com.badlogic.gdx.e.a.l.b, "");
     
-    if (LudoGame.soundOn) {
+    if (LudoGame.soundMuted) {
       SoundButton.a(com.badlogic.gdx.graphics.b.f);
       ((com.badlogic.gdx.e.a.b.d)((com.badlogic.gdx.e.a.b.b)SoundButton.r_2).u_4).a(com.badlogic.gdx.graphics.b.f);
     }

@@ -33,7 +33,7 @@ final class MenuActionTask implements Runnable {
             // opposite; button and label are recolored to match.
             if ("soff".equals(button.d)) {
                 button.d = "son";
-                LudoGame.soundOn = false;
+                LudoGame.soundMuted = false;
                 button.a(com.badlogic.gdx.graphics.b.c);
                 ((com.badlogic.gdx.e.a.b.d) label.u_4).a(com.badlogic.gdx.graphics.b.c);
                 // The toggle and "rate" branches each close the menu: boardBackground's e_3 back
@@ -43,7 +43,7 @@ final class MenuActionTask implements Runnable {
             } else {
                 if ("son".equals(button.d)) {
                     button.d = "soff";
-                    LudoGame.soundOn = true;
+                    LudoGame.soundMuted = true;
                     button.a(com.badlogic.gdx.graphics.b.f);
                     ((com.badlogic.gdx.e.a.b.d) label.u_4).a(com.badlogic.gdx.graphics.b.f);
                     parent.parent.game.boardBackground.e_3 = com.badlogic.gdx.e.a.l.a;

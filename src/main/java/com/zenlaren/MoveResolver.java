@@ -21,14 +21,14 @@ final class MoveResolver implements Runnable {
 
     @Override
     public final void run() {
-        System.out.println(" all movement finished " + token.id);
+        System.out.println(" all movement finished " + token.square);
         boolean next;
         // 99 or more counts as finished; DiceRoller never starts a move that would end at 100 or
         // above.
-        if (token.id >= 99) {
+        if (token.square >= 99) {
             System.out.println(" object is red ");
-            token.highlighted = true;
-            token.pathIndex = game.finishedCount;
+            token.finished = true;
+            token.rank = game.finishedCount;
             // The two 9-cell terms cancel, so x is boardX plus a quarter cell per earlier
             // finisher: cellSize 40 and finishedCount 2 give boardX + 20.
             token.a(game.boardX + (game.cellSize * 9.0f - game.cellSize * 9.0f) + game.finishedCount * (game.cellSize * 0.25f),
@@ -55,7 +55,7 @@ final class MoveResolver implements Runnable {
                 rankLabel.a(2);
                 actorGroup.b(rankLabel);
             }
-            // finishedCount is raised after it was used for pathIndex and the label, so the first
+            // finishedCount is raised after it was used for rank and the label, so the first
             // finisher gets 0.
             game.finishedCount++;
             next = true;
@@ -67,77 +67,77 @@ final class MoveResolver implements Runnable {
                 return;
             }
         } else {
-            System.out.println(" object is not red  " + token.id);
+            System.out.println(" object is not red  " + token.square);
             boolean isLadder = false;
             boolean isSnake = false;
             LudoScreen ladderScreen = game;
-            final int square = token.id;
+            final int square = token.square;
             // Ladders, bottom to top: 4→25, 9→28, 20→56, 40→61, 45→64, 49→73, 69→91, 83→97. The
-            // target waits in game.turnIndex until LadderAction reads it.
+            // target waits in game.ladderTop until LadderAction reads it.
             if (square == 4) {
-                ladderScreen.turnIndex = 25;
+                ladderScreen.ladderTop = 25;
                 isLadder = true;
             } else if (square == 9) {
-                ladderScreen.turnIndex = 28;
+                ladderScreen.ladderTop = 28;
                 isLadder = true;
             } else if (square == 20) {
-                ladderScreen.turnIndex = 56;
+                ladderScreen.ladderTop = 56;
                 isLadder = true;
             } else if (square == 40) {
-                ladderScreen.turnIndex = 61;
+                ladderScreen.ladderTop = 61;
                 isLadder = true;
             } else if (square == 45) {
-                ladderScreen.turnIndex = 64;
+                ladderScreen.ladderTop = 64;
                 isLadder = true;
             } else if (square == 49) {
-                ladderScreen.turnIndex = 73;
+                ladderScreen.ladderTop = 73;
                 isLadder = true;
             } else if (square == 69) {
-                ladderScreen.turnIndex = 91;
+                ladderScreen.ladderTop = 91;
                 isLadder = true;
             } else if (square == 83) {
-                ladderScreen.turnIndex = 97;
+                ladderScreen.ladderTop = 97;
                 isLadder = true;
             }
             LudoScreen snakeScreen = game;
-            final int snakeSquare = token.id;
+            final int snakeSquare = token.square;
             // Snakes, head to tail: 34→6, 66→46, 87→68, 93→65, 98→18. The target waits in
-            // game.diceStep until SnakeAction reads it.
+            // game.snakeTail until SnakeAction reads it.
             if (snakeSquare == 34) {
-                snakeScreen.diceStep = 6;
+                snakeScreen.snakeTail = 6;
                 isSnake = true;
             } else if (snakeSquare == 66) {
-                snakeScreen.diceStep = 46;
+                snakeScreen.snakeTail = 46;
                 isSnake = true;
             } else if (snakeSquare == 87) {
-                snakeScreen.diceStep = 68;
+                snakeScreen.snakeTail = 68;
                 isSnake = true;
             } else if (snakeSquare == 93) {
-                snakeScreen.diceStep = 65;
+                snakeScreen.snakeTail = 65;
                 isSnake = true;
             } else if (snakeSquare == 98) {
-                snakeScreen.diceStep = 18;
+                snakeScreen.snakeTail = 18;
                 isSnake = true;
             }
             // No square is in both tables, so at most one flag is set; each branch returns and its
             // action ends the turn after the slide.
             if (isLadder) {
-                game.computeSquarePosition(game.turnIndex);
-                if (!LudoGame.soundOn) {
+                game.computeSquarePosition(game.ladderTop);
+                if (!LudoGame.soundMuted) {
                     LudoGame.finalSound.a();
                 }
-                // Slides to the ladder top over 0.5 s, then LadderAction commits the new id.
+                // Slides to the ladder top over 0.5 s, then LadderAction commits the new square.
                 token.a(com.badlogic.gdx.e.a.a.a.a(com.badlogic.gdx.e.a.a.a.a(game.slotPosition[0], game.slotPosition[1], 0.5f,
                         com.badlogic.gdx.math.d.D),
                         com.badlogic.gdx.e.a.a.a.a(new LadderAction(this))));
                 return;
             }
             if (isSnake) {
-                if (!LudoGame.soundOn) {
+                if (!LudoGame.soundMuted) {
                     LudoGame.cutSound.a();
                 }
-                game.computeSquarePosition(game.diceStep);
-                // Slides to the snake tail over 0.65 s, then SnakeAction commits the new id.
+                game.computeSquarePosition(game.snakeTail);
+                // Slides to the snake tail over 0.65 s, then SnakeAction commits the new square.
                 token.a(com.badlogic.gdx.e.a.a.a.a(com.badlogic.gdx.e.a.a.a.a(game.slotPosition[0], game.slotPosition[1], 0.65f,
                         com.badlogic.gdx.math.d.D),
                         com.badlogic.gdx.e.a.a.a.a(new SnakeAction(this))));

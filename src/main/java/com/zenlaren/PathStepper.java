@@ -17,11 +17,11 @@ final class PathStepper implements Runnable {
 
     @Override
     public final void run() {
-        // pathIndex -1 marks a token not yet on the path; its first step makes it draggable and
-        // adds one to home.turnOrder, once.
+        // pathIndex -1 marks a token not yet on the path; its first step makes it onBoard and
+        // adds one to home.onBoardCount, once.
         if (mover.pathIndex == -1) {
-            mover.draggable = true;
-            mover.home.turnOrder++;
+            mover.onBoard = true;
+            mover.home.onBoardCount++;
         }
         mover.pathIndex++;
         // On the first step the increment gives index 0, the first entry of positions.

@@ -27,7 +27,7 @@ public final class PieceMovement
   static ArrayList backwardPath = new ArrayList();
   
   /**
-   * Walks the chain of draggable, unmoved tokens that sit one cell ahead of current, appending
+   * Walks the chain of onBoard token not yet arriveds that sit one cell ahead of current, appending
    * each to forwardPath. The walk then continues from the last one appended, until a full pass
    * adds nothing.
    */
@@ -45,7 +45,7 @@ public final class PieceMovement
           // step to col+1. Rows 8 and 14, and row 7 right of column 8, step to col-1. Columns left
           // of 7 step to row-1. Column 7 below row 8 steps to row-1. Columns 7 and up otherwise
           // step to row+1.
-          if ((next != null) && (next.draggable) && (!next.moved) && ((next.row == 0) || (next.row == 6)) && (next.row == current.row) && (next.col == current.col + 1))
+          if ((next != null) && (next.onBoard) && (!next.arrived) && ((next.row == 0) || (next.row == 6)) && (next.row == current.row) && (next.col == current.col + 1))
           {
             System.out.println(" in j PART1  found forward of " + current + " at " + next);
             // Without this guard the same token is re-added and searching stays true forever.
@@ -54,28 +54,28 @@ public final class PieceMovement
               searching = true;
             }
           }
-          else if ((next != null) && (next.draggable) && (!next.moved) && ((next.row == 8) || (next.row == 14) || ((next.col > 8) && (next.row == 7))) && (next.row == current.row) && (next.col == current.col - 1))
+          else if ((next != null) && (next.onBoard) && (!next.arrived) && ((next.row == 8) || (next.row == 14) || ((next.col > 8) && (next.row == 7))) && (next.row == current.row) && (next.col == current.col - 1))
           {
             System.out.println(" in j part2 found forward of " + current + " at " + next);
             if (!forwardPath.contains(next)) {
               forwardPath.add(next);
               searching = true;
             }
-          } else if ((next != null) && (next.draggable) && (!next.moved) && (next.col < 7) && (next.row == current.row - 1) && (next.col == current.col))
+          } else if ((next != null) && (next.onBoard) && (!next.arrived) && (next.col < 7) && (next.row == current.row - 1) && (next.col == current.col))
           {
             System.out.println(" in i part 1 found forward of " + current + " at " + next);
             if (!forwardPath.contains(next)) {
               forwardPath.add(next);
               searching = true;
             }
-          } else if ((next != null) && (next.draggable) && (!next.moved) && (next.col == 7) && (next.row > 8) && (next.row == current.row - 1) && (next.col == current.col))
+          } else if ((next != null) && (next.onBoard) && (!next.arrived) && (next.col == 7) && (next.row > 8) && (next.row == current.row - 1) && (next.col == current.col))
           {
             System.out.println(" in i part 2 only for parent id 0 red time  found forward of " + current + " at " + next);
             if (!forwardPath.contains(next)) {
               forwardPath.add(next);
               searching = true;
             }
-          } else if ((next != null) && (next.draggable) && (!next.moved) && (next.col >= 7) && (next.row == current.row + 1) && (next.col == current.col))
+          } else if ((next != null) && (next.onBoard) && (!next.arrived) && (next.col >= 7) && (next.row == current.row + 1) && (next.col == current.col))
           {
             System.out.println(" in i part 3 found forward of " + current + " at " + next);
             if (!forwardPath.contains(next)) {
@@ -98,9 +98,9 @@ public final class PieceMovement
    */
   public static void movePiece(ChildToken child, int steps)
   {
-    // Sound effects play only while LudoGame.soundOn is false, and both branches play the same
+    // Sound effects play only while LudoGame.soundMuted is false, and both branches play the same
     // sound.
-    if (!LudoGame.soundOn) {
+    if (!LudoGame.soundMuted) {
       if (child.pathIndex <= 0) {
         LudoGame.playerSound.a();
       } else
@@ -116,8 +116,8 @@ public final class PieceMovement
       temp.b();
       temp.b(1.0F);
       temp.d(temp.scale, temp.scale);
-      temp.nameLabel.b();
-      temp.nameLabel.f = false;
+      temp.ring.b();
+      temp.ring.f = false;
     }
     
     LudoScreen3.instance.eligibleTokens.clear();
@@ -129,16 +129,16 @@ public final class PieceMovement
     // are laid out again.
     spreadStacked(child, LudoScreen3.instance.players, true);
     child.b(1.0F);
-    // A token that is not yet draggable and rolled a 6 takes exactly one step. Otherwise
+    // A token that is not yet onBoard and rolled a 6 takes exactly one step. Otherwise
     // PathStepper repeats steps times, each paired with LudoGame.speed. ChildMoveTask runs once,
     // after the last repeat.
-    child.a(com.badlogic.gdx.e.a.a.a.a(com.badlogic.gdx.e.a.a.a.a(!child.draggable && steps == 6 ? 1 : steps, com.badlogic.gdx.e.a.a.a.a(com.badlogic.gdx.e.a.a.a.a(new PathStepper(child)), com.badlogic.gdx.e.a.a.a.a(LudoGame.speed))), com.badlogic.gdx.e.a.a.a.a(new ChildMoveTask(child))));
+    child.a(com.badlogic.gdx.e.a.a.a.a(com.badlogic.gdx.e.a.a.a.a(!child.onBoard && steps == 6 ? 1 : steps, com.badlogic.gdx.e.a.a.a.a(com.badlogic.gdx.e.a.a.a.a(new PathStepper(child)), com.badlogic.gdx.e.a.a.a.a(LudoGame.speed))), com.badlogic.gdx.e.a.a.a.a(new ChildMoveTask(child))));
   }
   
   public static void placeCounter(ChildToken token, int r, int c, float speed, boolean oneStep)
   {
     // The step sound is limited to single-step placements.
-    if (!LudoGame.soundOn && oneStep) {
+    if (!LudoGame.soundMuted && oneStep) {
       LudoGame.playerSound.a();
     }
     // Each half of the bounce takes speed / 2, so the bounce lasts as long as the move.
@@ -154,7 +154,7 @@ public final class PieceMovement
   }
   
   /**
-   * Lays out every draggable, unmoved token that shares current's cell. header true leaves current
+   * Lays out every onBoard token not yet arrived that shares current's cell. header true leaves current
    * out, for the case where it is leaving the cell; false includes it.
    */
   public static void spreadStacked(ChildToken current, PlayerHome[] players, boolean header)
@@ -168,7 +168,7 @@ public final class PieceMovement
       for (byte j = 0; j < players[i].children.length; j = (byte)(j + 1))
       {
         ChildToken temp = players[i].children[j];
-        if ((current != temp) && (temp.draggable) && (!temp.moved))
+        if ((current != temp) && (temp.onBoard) && (!temp.arrived))
         {
           if ((temp.row == current.row) && (temp.col == current.col)) {
             System.out.println(current + "  -----------same position  at --------------------  " + temp);
@@ -228,8 +228,8 @@ public final class PieceMovement
   }
   
   /**
-   * Returns true for any unmoved token from another home on (r, c) when that cell is not safe.
-   * Unlike cutOpponent, it does not require the token to be draggable.
+   * Returns true for any token not yet arrived from another home on (r, c) when that cell is not safe.
+   * Unlike cutOpponent, it does not require the token to be onBoard.
    */
   public static boolean hasEnemyAt(ChildToken child, int r, int c, PlayerHome[] players) {
     boolean bol = false;
@@ -240,7 +240,7 @@ public final class PieceMovement
         {
           ChildToken temp = players[i].children[j];
           
-          if ((!temp.moved) && (temp.row == r) && (temp.col == c) && (!Dice.isSafeCell(temp.row, temp.col))) {
+          if ((!temp.arrived) && (temp.row == r) && (temp.col == c) && (!Dice.isSafeCell(temp.row, temp.col))) {
             System.out.println("" + r + c + "  -----------found enemy  " + temp);
             return true;
           }
@@ -251,7 +251,7 @@ public final class PieceMovement
   }
   
   /**
-   * Sends back at most one opponent per call: the first draggable, unmoved token found on inplay's
+   * Sends back at most one opponent per call: the first onBoard token not yet arrived found on inplay's
    * cell, and only when that cell is not safe.
    */
   public static boolean cutOpponent(ChildToken inplay, PlayerHome[] players)
@@ -263,7 +263,7 @@ public final class PieceMovement
         for (byte j = 0; j < players[i].children.length; j = (byte)(j + 1))
         {
           ChildToken temp = players[i].children[j];
-          if ((temp.draggable) && (!temp.moved))
+          if ((temp.onBoard) && (!temp.arrived))
           {
             if ((temp.row == inplay.row) && (temp.col == inplay.col) && (!Dice.isSafeCell(temp.row, temp.col)))
             {
@@ -272,11 +272,11 @@ public final class PieceMovement
               if (maxCutDelay < temp.pathIndex * 0.05F) {
                 maxCutDelay = temp.pathIndex * 0.05F;
               }
-              if (!LudoGame.soundOn) {
+              if (!LudoGame.soundMuted) {
                 LudoGame.cutSound.a();
               }
               temp.a();
-              temp.stage.b(temp);
+              temp.group.b(temp);
               temp.b(1.0F);
               
               System.out.println(" time for reverse is  speed*.1f  step " + temp.pathIndex);
@@ -309,7 +309,7 @@ public final class PieceMovement
         for (byte j = 0; j < LudoScreen3.instance.players[i].children.length; j = (byte)(j + 1))
         {
           ChildToken next = LudoScreen3.instance.players[i].children[j];
-          if ((next != null) && (next.draggable) && (!next.moved) && ((next.row == 0) || (next.row == 6)) && (next.row == current.row) && (next.col == current.col - 1))
+          if ((next != null) && (next.onBoard) && (!next.arrived) && ((next.row == 0) || (next.row == 6)) && (next.row == current.row) && (next.col == current.col - 1))
           {
             System.out.println(" in j PART1  found albackward of " + current + " at " + next);
             if (!backwardPath.contains(next)) {
@@ -317,28 +317,28 @@ public final class PieceMovement
               searching = true;
             }
           }
-          else if ((next != null) && (next.draggable) && (!next.moved) && ((next.row == 8) || (next.row == 14) || ((next.col > 8) && (next.row == 7))) && (next.row == current.row) && (next.col == current.col + 1))
+          else if ((next != null) && (next.onBoard) && (!next.arrived) && ((next.row == 8) || (next.row == 14) || ((next.col > 8) && (next.row == 7))) && (next.row == current.row) && (next.col == current.col + 1))
           {
             System.out.println(" in j part2 found albackward of " + current + " at " + next);
             if (!backwardPath.contains(next)) {
               backwardPath.add(next);
               searching = true;
             }
-          } else if ((next != null) && (next.draggable) && (!next.moved) && (next.col < 7) && (next.row == current.row + 1) && (next.col == current.col))
+          } else if ((next != null) && (next.onBoard) && (!next.arrived) && (next.col < 7) && (next.row == current.row + 1) && (next.col == current.col))
           {
             System.out.println(" in i part 1 found albackward of " + current + " at " + next);
             if (!backwardPath.contains(next)) {
               backwardPath.add(next);
               searching = true;
             }
-          } else if ((next != null) && (next.draggable) && (!next.moved) && (next.col == 7) && (next.row > 8) && (next.row == current.row + 1) && (next.col == current.col))
+          } else if ((next != null) && (next.onBoard) && (!next.arrived) && (next.col == 7) && (next.row > 8) && (next.row == current.row + 1) && (next.col == current.col))
           {
             System.out.println(" in i part 2 only for parent id 0 red time  found albackward of " + current + " at " + next);
             if (!backwardPath.contains(next)) {
               backwardPath.add(next);
               searching = true;
             }
-          } else if ((next != null) && (next.draggable) && (!next.moved) && (next.col >= 7) && (next.row == current.row - 1) && (next.col == current.col))
+          } else if ((next != null) && (next.onBoard) && (!next.arrived) && (next.col >= 7) && (next.row == current.row - 1) && (next.col == current.col))
           {
             System.out.println(" in i part 3 found albackward of " + current + " at " + next);
             if (!backwardPath.contains(next)) {

@@ -6,7 +6,7 @@ import com.nortavo.actor.ActorFactory;
 
 /**
  * Player, bot and color selection after a game is picked. The title shown depends on
- * LudoGame.pieceCount.
+ * LudoGame.gameMode.
  */
 public final class PlayerSelectScreen extends com.badlogic.gdx.o implements com.badlogic.gdx.u {
 	public com.badlogic.gdx.e.a.j stage;
@@ -116,11 +116,11 @@ public final class PlayerSelectScreen extends com.badlogic.gdx.o implements com.
 	@Override
 	public void a() {
 		// init screen constants
-		LudoGame.minPlayers = 1 ;
+		LudoGame.humanCount = 1 ;
 		// These are reset each time the screen is shown, so values from an earlier game do not
 		// carry over.
-		LudoGame.startPlayer = 1 ;
-		LudoGame.turnIndex = 0 ;
+		LudoGame.cpuCount = 1 ;
+		LudoGame.colorIndex = 0 ;
 		if(LudoGame.instance.screenListener != null){
 			LudoGame.instance.screenListener.onScreenEvent();
 		}
@@ -130,7 +130,7 @@ public final class PlayerSelectScreen extends com.badlogic.gdx.o implements com.
 				0.0f, 0.0f, LudoGame.designWidth, LudoGame.designHeight, true, com.badlogic.gdx.e.a.l.b, batch) ;
 		
 		ActorFactory.createLabel(menuGroup,
-				(LudoGame.pieceCount == 0 ? "ludo master" : "snakes n ladders").toUpperCase(),
+				(LudoGame.gameMode == 0 ? "ludo master" : "snakes n ladders").toUpperCase(),
 				LudoGame.fontLarge, com.badlogic.gdx.graphics.b.c, LudoGame.designWidth * 0.475f,
 				LudoGame.designHeight * 0.975f, LudoGame.designWidth * 0.05f, true, com.badlogic.gdx.e.a.l.b, "");
 		

@@ -26,7 +26,7 @@ final class PlayerSelectTouchListener extends com.badlogic.gdx.e.a.h {
 			b_2 target = screen.menuGroup.a(x, y, true);
 			// Actors without a name are ignored.
 			if(target != null && target.d != null){
-				if(!LudoGame.soundOn)LudoGame.tapSound.a();
+				if(!LudoGame.soundMuted)LudoGame.tapSound.a();
 				// r_2 holds the label attached in buildMenu. Buttons without one skip the label
 				// animation.
 				com.badlogic.gdx.e.a.b.b label = (com.badlogic.gdx.e.a.b.b)target.r_2 ;

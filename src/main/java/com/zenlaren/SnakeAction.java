@@ -1,7 +1,7 @@
 package com.zenlaren;
 
 /**
- * Same as LadderAction, but the target comes from game.diceStep, where MoveResolver stored the
+ * Same as LadderAction, but the target comes from game.snakeTail, where MoveResolver stored the
  * snake tail.
  */
 final class SnakeAction implements Runnable {
@@ -14,7 +14,7 @@ final class SnakeAction implements Runnable {
 
     @Override
     public final void run() {
-        parent.token.id = parent.game.diceStep;
+        parent.token.square = parent.game.snakeTail;
         System.out.println(" snake bites calling more than one");
         parent.game.stackPawns(parent.token);
         boolean next = parent.game.diceValue != 6;

@@ -11,7 +11,7 @@ final class SnakeStartAction implements Runnable {
 	
 	@Override
 	public final void run() {
-		// This matches LudoStartAction. The game mode comes only from LudoGame.pieceCount, which
+		// This matches LudoStartAction. The game mode comes only from LudoGame.gameMode, which
 		// is set to 1 before this runs.
 		LudoGame.instance.a(new PlayerSelectScreen(parent.owner.screen.game, parent.owner.screen.assets)) ;
 	}

@@ -16,9 +16,9 @@ final class StartClickHandler implements Runnable {
   public final void run() {
       // The listener is hidden only when one is set.
       if(LudoGame.instance.screenListener != null) LudoGame.instance.screenListener.hide();
-      // pieceCount 0 opens LudoScreen3, and any other value opens LudoScreen. Both reuse the same
+      // gameMode 0 opens LudoScreen3, and any other value opens LudoScreen. Both reuse the same
       // stage and assets.
-      if(LudoGame.pieceCount == 0) {
+      if(LudoGame.gameMode == 0) {
         LudoGame.instance.a(new LudoScreen3(parent.setup.screen.stage, parent.setup.screen.batch));
       }
       else {

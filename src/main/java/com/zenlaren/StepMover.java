@@ -18,9 +18,9 @@ final class StepMover implements Runnable {
 
     @Override
     public final void run() {
-        token.id++;
+        token.square++;
         // computeSquarePosition fills slotPosition, which the move action reads next.
-        game.computeSquarePosition(token.id);
+        game.computeSquarePosition(token.square);
         token.a(com.badlogic.gdx.e.a.a.a.a(game.slotPosition[0], game.slotPosition[1], LudoGame.speed, null));
     }
 }

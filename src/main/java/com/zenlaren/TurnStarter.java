@@ -27,11 +27,11 @@ final class TurnStarter implements Runnable {
         }
         // Only the current player's slot gets this second action on top of the shared reset.
         slot.a(com.badlogic.gdx.e.a.a.a.b(1.0f, 0.0f));
-        // When isSafeSquare is false the roll happens immediately, without input.
-        if (!LudoScreen.isSafeSquare(game.currentPlayer)) {
+        // When isHuman is false the roll happens immediately, without input.
+        if (!LudoScreen.isHuman(game.currentPlayer)) {
             System.out.println("system " + game.currentPlayer + " turn ");
             game.onDiceRolled();
-        } else if (LudoScreen.isSafeSquare(game.currentPlayer)) {
+        } else if (LudoScreen.isHuman(game.currentPlayer)) {
             System.out.println(" user " + game.currentPlayer + " turn  waiting for dice touch ");
             game.diceGroup.e_3 = com.badlogic.gdx.e.a.l.a;
         }

@@ -56,15 +56,15 @@ class LudoMenuTest {
 	@Test
 	void soundFlipsTheSoundSettingBothWays() {
 		Play play = ludo().key(4);
-		assertFalse(LudoGame.soundOn);
+		assertFalse(LudoGame.soundMuted);
 		play.tap("son");
-		assertTrue(LudoGame.soundOn);
+		assertTrue(LudoGame.soundMuted);
 		assertTrue(play.shows("soff") && !play.shows("son"));
 		// the menu stays after a sound press, and the key does not open a second one
 		play.key(4);
 		assertEquals(1, count(play, "back"));
 		play.tap("soff");
-		assertFalse(LudoGame.soundOn);
+		assertFalse(LudoGame.soundMuted);
 		assertTrue(play.shows("son"));
 	}
 
@@ -80,7 +80,7 @@ class LudoMenuTest {
 		Play play = ludo();
 		LudoScreen3 screen = (LudoScreen3) play.screen();
 		screen.players[1].rank = 0;
-		screen.finishedPieces = 1;
+		screen.finishedPlayers = 1;
 		play.key(131).tap("finish").waitFor(1);
 		assertNull(screen.menuGroup);
 		assertTrue(play.labels().containsAll(List.of("BOT", "Home", "Replay")));
@@ -102,13 +102,13 @@ class LudoMenuTest {
 		LudoScreen3 screen = (LudoScreen3) play.screen();
 		assertNotSame(old, screen);
 		assertNull(screen.winGroup);
-		assertEquals(0, screen.finishedPieces);
+		assertEquals(0, screen.finishedPlayers);
 		assertFalse(play.shows("replay"));
 		assertTrue(play.labels().containsAll(List.of("You", "Bot")));
 		assertEquals(2, screen.players.length);
 		for (var player : screen.players) {
 			for (var token : player.children) {
-				assertFalse(token.draggable);
+				assertFalse(token.onBoard);
 			}
 		}
 		assertEquals(l.a, screen.boardGroup.e_3);

@@ -31,12 +31,12 @@ class LudoTest {
 	/** puts a token on its path through the game's fields, as if it had walked there */
 	private static void place(ChildToken token, int index) {
 		Position cell = (Position) token.home.path.get(index);
-		token.draggable = true;
+		token.onBoard = true;
 		token.pathIndex = index;
 		token.row = cell.row;
 		token.col = cell.col;
-		token.home.turnOrder++;
-		token.home.finished = true;
+		token.home.onBoardCount++;
+		token.home.opened = true;
 		PieceMovement.placeCounter(token, cell.row, cell.col, 0, false);
 	}
 
@@ -44,10 +44,10 @@ class LudoTest {
 	private void arrived(int count) {
 		for (int i = 0; i < count; i++) {
 			place(you.children[i], 56);
-			you.children[i].moved = true;
-			you.turnOrder--;
+			you.children[i].arrived = true;
+			you.onBoardCount--;
 		}
-		you.homeIndex = (byte) count;
+		you.arrivedCount = (byte) count;
 	}
 
 	private void tapToken(ChildToken token) {
@@ -67,10 +67,10 @@ class LudoTest {
 	@Test
 	void aRollNoTokenCanUseShowsItsFaceAndPassesTheTurn() {
 		start("cpu1", 3);
-		assertEquals(0, LudoGame.dieCount);
+		assertEquals(0, LudoGame.currentPlayer);
 		play.tap("dice");
 		assertEquals("mludo/3.png", play.find("dice").file);
-		assertEquals(1, LudoGame.dieCount);
+		assertEquals(1, LudoGame.currentPlayer);
 		for (ChildToken token : you.children)
 			assertEquals(-1, token.pathIndex);
 		// a 6 that no token can use passes the turn too
@@ -79,7 +79,7 @@ class LudoTest {
 		place(you.children[3], 52);
 		play.waitFor(0.1f).tap("dice");
 		assertEquals("mludo/6.png", play.find("dice").file);
-		assertEquals(1, LudoGame.dieCount);
+		assertEquals(1, LudoGame.currentPlayer);
 		assertTrue(at(you.children[3], 52));
 	}
 
@@ -88,7 +88,7 @@ class LudoTest {
 		start("cpu1", 37);
 		place(you.children[0], 10);
 		play.waitFor(0.1f).tap("dice");
-		assertEquals(0, LudoGame.dieCount);
+		assertEquals(0, LudoGame.currentPlayer);
 		assertEquals("mludo/6.png", play.find("dice").file);
 		play.tap("dice");
 		assertEquals(4, rings());
@@ -97,7 +97,7 @@ class LudoTest {
 		assertEquals(2, rings());
 		tapToken(you.children[0]);
 		assertTrue(at(you.children[0], 14) && at(you.children[1], 0));
-		assertEquals(1, LudoGame.dieCount);
+		assertEquals(1, LudoGame.currentPlayer);
 	}
 
 	@Test
@@ -114,17 +114,17 @@ class LudoTest {
 		play.waitFor(2);
 		assertTrue(at(you.children[0], 14));
 		assertEquals(-1, captured.pathIndex);
-		assertFalse(captured.draggable);
+		assertFalse(captured.onBoard);
 		assertEquals(captured.homeX, captured.h_2, 0.1f);
 		assertEquals(captured.homeY, captured.i_2, 0.1f);
-		assertEquals(0, LudoGame.dieCount);
+		assertEquals(0, LudoGame.currentPlayer);
 		play.tap("dice");
 		tapToken(you.children[1]);
 		assertTrue(at(you.children[1], 21) && at(bot.children[1], 47));
 		assertEquals(0.9f, you.children[1].scale, 0.001f);
 		assertEquals(0.9f, bot.children[1].scale, 0.001f);
 		assertNotEquals(you.children[1].h_2, bot.children[1].h_2, 1);
-		assertEquals(1, LudoGame.dieCount);
+		assertEquals(1, LudoGame.currentPlayer);
 	}
 
 	@Test
@@ -136,11 +136,11 @@ class LudoTest {
 		play.waitFor(0.1f).tap("dice");
 		tapToken(you.children[2]);
 		ChildToken home = you.children[2];
-		assertTrue(home.moved && at(home, 56));
+		assertTrue(home.arrived && at(home, 56));
 		assertEquals(0.35f, home.scale, 0.001f);
 		assertTrue(home.h_2 > LudoScreen3.margin + LudoScreen3.cellSize * 6 && home.h_2 < LudoScreen3.margin + LudoScreen3.cellSize * 9);
 		assertFalse(play.labels().contains("RANK 1"));
-		assertEquals(0, LudoGame.dieCount);
+		assertEquals(0, LudoGame.currentPlayer);
 		play.tap("dice").waitFor(1);
 		assertTrue(play.labels().contains("RANK 1"));
 		assertEquals(0, you.rank);
@@ -160,12 +160,12 @@ class LudoTest {
 		play.waitFor(5);
 		assertEquals(-1, you.children[1].pathIndex);
 		assertTrue(at(bot.children[1], 13) && at(bot.children[0], 31) && at(bot.children[2], 4));
-		assertEquals(0, LudoGame.dieCount);
+		assertEquals(0, LudoGame.currentPlayer);
 		play.tap("dice").waitFor(2);
 		assertTrue(at(bot.children[0], 36) && at(bot.children[1], 13) && at(bot.children[2], 4));
 		play.tap("dice").waitFor(2);
 		assertTrue(at(bot.children[3], 0) && at(bot.children[0], 36));
-		assertEquals(0, LudoGame.dieCount);
+		assertEquals(0, LudoGame.currentPlayer);
 	}
 
 	@Test
@@ -202,7 +202,7 @@ class LudoTest {
 		place(you.children[3], 50);
 		play.waitFor(0.1f).tap("dice").tap("dice").waitFor(0.5f);
 		assertTrue(play.labels().contains("RANK 1"));
-		assertEquals(1, LudoGame.dieCount);
+		assertEquals(1, LudoGame.currentPlayer);
 		assertTrue(game.diceValues.isEmpty());
 	}
 }

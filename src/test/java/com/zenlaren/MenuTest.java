@@ -65,16 +65,16 @@ class MenuTest {
 	@Test
 	void soundButtonFlipsItsNameTheSettingAndTheTint() {
 		Play play = new Play(home).menu();
-		assertFalse(LudoGame.soundOn);
+		assertFalse(LudoGame.soundMuted);
 		b_2 button = button(play, "son");
 		play.tap("son");
 		assertEquals("soff", button.d);
-		assertTrue(LudoGame.soundOn);
+		assertTrue(LudoGame.soundMuted);
 		assertEquals(0.5f, button.color.r);
 		assertEquals(0.5f, ((com.badlogic.gdx.e.a.b.b) button.r_2).u_4.color.r);
 		play.tap("soff");
 		assertEquals("son", button.d);
-		assertFalse(LudoGame.soundOn);
+		assertFalse(LudoGame.soundMuted);
 		assertEquals(1f, ((com.badlogic.gdx.e.a.b.b) button.r_2).u_4.color.r);
 	}
 
@@ -82,7 +82,7 @@ class MenuTest {
 	void rateOpensTheStoreFromTheMenuAndFromTheExitDialog() {
 		Play play = new Play(home).menu();
 		assertTrue(printed(play, "rate").contains("open market://details?id=com.nortavo"));
-		assertFalse(LudoGame.soundOn);
+		assertFalse(LudoGame.soundMuted);
 		assertTrue(play.shows("son"));
 		play.key(131);
 		assertTrue(printed(play, "rate").contains("open market://"));
@@ -116,7 +116,7 @@ class MenuTest {
 		Play play = new Play(home).menu().tap("son");
 		play.app.exit();
 		play = new Play(home).menu();
-		assertTrue(LudoGame.soundOn);
+		assertTrue(LudoGame.soundMuted);
 		assertTrue(play.shows("soff"));
 		assertEquals(0.5f, button(play, "soff").color.r);
 	}

@@ -25,7 +25,7 @@ class PlayerSelectTest {
 	void oneHumanTwoBotsColourTwoOpensALudoBoard() {
 		Play play = new Play(home).menu().tap("ludo");
 		assertTrue(play.labels().contains("LUDO MASTER"));
-		assertEquals(0, LudoGame.pieceCount);
+		assertEquals(0, LudoGame.gameMode);
 		play.tap("u0").tap("cpu2").tap("color2");
 		assertTrue(showsNone(play, "color0", "color1", "color3") && play.labels().contains("PLAY"));
 		play.tap("start").waitFor(1);
@@ -49,11 +49,11 @@ class PlayerSelectTest {
 	void twoHumansOneBotOpenASnakesAndLaddersBoardWithThreePawns() {
 		Play play = new Play(home).menu().tap("snake");
 		assertTrue(play.labels().contains("SNAKES N LADDERS"));
-		assertEquals(1, LudoGame.pieceCount);
+		assertEquals(1, LudoGame.gameMode);
 		play.tap("u1").tap("cpu1").tap("color0").tap("start").waitFor(1);
 		LudoScreen board = assertInstanceOf(LudoScreen.class, play.screen());
 		assertEquals(3, board.pawns.length);
-		assertTrue(board.pawns[0].user && board.pawns[1].user && !board.pawns[2].user);
+		assertTrue(board.pawns[0].human && board.pawns[1].human && !board.pawns[2].human);
 		assertTrue(play.labels().containsAll(List.of("P 1", "P 2", "Bot")));
 	}
 

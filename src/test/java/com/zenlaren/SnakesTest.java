@@ -46,7 +46,7 @@ class SnakesTest {
 	}
 
 	private void assertOnSquare(UserToken pawn, int square) {
-		assertEquals(square, pawn.id);
+		assertEquals(square, pawn.square);
 		game.computeSquarePosition(square);
 		assertEquals(game.slotPosition[0], pawn.h_2, 0.01f);
 		assertEquals(game.slotPosition[1], pawn.i_2, 0.01f);
@@ -56,12 +56,12 @@ class SnakesTest {
 	void theHumanRollsByTappingTheDieAndTheBotByItself() {
 		board(1);
 		play.waitFor(3);
-		assertEquals(-1, game.pawns[0].id);
-		assertEquals(-1, game.pawns[1].id);
+		assertEquals(-1, game.pawns[0].square);
+		assertEquals(-1, game.pawns[1].square);
 		rolls(4, 2);
 		tapDie();
 		play.waitFor(0.8f);
-		assertTrue(game.pawns[0].id >= 0 && game.pawns[0].id < 3, "one square per step");
+		assertTrue(game.pawns[0].square >= 0 && game.pawns[0].square < 3, "one square per step");
 		play.waitFor(0.7f);
 		assertOnSquare(game.pawns[0], 3);
 		play.waitFor(2);
@@ -86,12 +86,12 @@ class SnakesTest {
 	void laddersAndSnakesCarryThePawnAndSharedSquaresAreSpread() {
 		board(1);
 		UserToken you = game.pawns[0], bot = game.pawns[1];
-		you.id = 1;
-		bot.id = 25;
+		you.square = 1;
+		bot.square = 25;
 		rolls(3, 5, 3);
 		tapDie();
 		play.waitFor(2);
-		assertEquals(25, you.id);
+		assertEquals(25, you.square);
 		assertEquals(0.65f, you.scaleX);
 		assertEquals(0.65f, bot.scaleX);
 		assertNotEquals(you.h_2, bot.h_2);
@@ -99,7 +99,7 @@ class SnakesTest {
 		assertOnSquare(bot, 30);
 		assertOnSquare(you, 25);
 		assertEquals(1f, you.scaleX);
-		you.id = 31;
+		you.square = 31;
 		tapDie();
 		play.waitFor(2);
 		assertOnSquare(you, 6);
@@ -110,23 +110,23 @@ class SnakesTest {
 	void aMovePastTheEndIsNotMadeAndTheLastButOneFinishShowsTheFirstFinisher() {
 		board(2);
 		UserToken you = game.pawns[0], bot = game.pawns[1];
-		you.id = 97;
-		bot.id = 95;
+		you.square = 97;
+		bot.square = 95;
 		rolls(5, 4, 2, 2);
 		tapDie();
 		play.waitFor(4.5f);
-		assertEquals(97, you.id);
-		assertTrue(bot.highlighted && play.labels().contains("RANK 1") && !play.shows("retry"));
-		assertEquals(1, game.pawns[2].id);
+		assertEquals(97, you.square);
+		assertTrue(bot.finished && play.labels().contains("RANK 1") && !play.shows("retry"));
+		assertEquals(1, game.pawns[2].square);
 		tapDie();
 		play.waitFor(2);
-		assertTrue(you.highlighted);
+		assertTrue(you.finished);
 		assertTrue(play.labels().containsAll(java.util.List.of("RANK 2", "BOT 1", "Replay", "Home")));
 		assertFalse(play.labels().contains("YOU"));
 		play.tap("retry");
 		LudoScreen replay = (LudoScreen) play.screen();
 		assertNotEquals(game, replay);
-		assertEquals(-1, replay.pawns[0].id);
+		assertEquals(-1, replay.pawns[0].square);
 		assertTrue(play.shows("diceanimation") && !play.shows("retry"));
 		play.key(131).tap("home");
 		assertTrue(play.screen() instanceof MainMenuScreen);
@@ -142,15 +142,15 @@ class SnakesTest {
 		assertFalse(play.shows("finish"));
 		play.tap("back");
 		assertFalse(play.shows("back"));
-		assertFalse(LudoGame.soundOn);
+		assertFalse(LudoGame.soundMuted);
 		play.key(4).tap("son");
-		assertTrue(LudoGame.soundOn && play.shows("soff"));
+		assertTrue(LudoGame.soundMuted && play.shows("soff"));
 		play.tap("exit");
-		game.pawns[0].id = 98;
+		game.pawns[0].square = 98;
 		rolls(1);
 		tapDie();
 		play.waitFor(2);
-		assertTrue(game.pawns[0].highlighted && !play.shows("retry"));
+		assertTrue(game.pawns[0].finished && !play.shows("retry"));
 		play.key(131).tap("finish");
 		assertTrue(play.labels().contains("YOU"));
 		play.tap("home");

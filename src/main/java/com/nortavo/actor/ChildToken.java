@@ -13,18 +13,18 @@ import com.zenlaren.LudoScreen3;
 public final class ChildToken extends c {
 
 	public int childId; // id of the child within its player home
-	public boolean draggable;
+	public boolean onBoard;
 	public PlayerHome home;
-	public boolean moved;
+	public boolean arrived;
 	public float homeX, homeY;
 	public float startX, startY;
 	public int row, col; // position
 	public float width, height;
 	public int pathIndex;
 	public float scale;
-	public e stage;
+	public e group;
 
-	public c nameLabel;
+	public c ring;
 
 	public ChildToken(e parent, s whiteBG, PlayerHome parentHome,
 			int id, float homeX, float homeY, float width0, float h3) {
@@ -40,7 +40,7 @@ public final class ChildToken extends c {
 
 		this.width = width0;
 		this.height = h3;
-		stage = parent;
+		group = parent;
 
 		this.home = parentHome;
 		this.b(width, height);
@@ -68,9 +68,9 @@ public final class ChildToken extends c {
 
 		// Needs LudoScreen3.instance and its rotateTexture to be set before any ChildToken is
 		// built.
-		nameLabel = ActorFactory.createImage(parent, LudoScreen3.instance.rotateTexture, homeX, homeY, width, width, l.b);
-		nameLabel.a();
-		stage.a(this, nameLabel);
+		ring = ActorFactory.createImage(parent, LudoScreen3.instance.rotateTexture, homeX, homeY, width, width, l.b);
+		ring.a();
+		group.a(this, ring);
 
 	}
 
@@ -82,18 +82,18 @@ public final class ChildToken extends c {
 	}
 
 	public final void returnHome() {
-		nameLabel.a();
-		stage.a(this, nameLabel);
-		// Puts the label 0.2 of its j_2 below h_2 and i_2; with j_2 of 50 that is 10 lower.
-		nameLabel.a(h_2, i_2 - (nameLabel.j_2 * 0.2f));
-		nameLabel.f = true;
+		ring.a();
+		group.a(this, ring);
+		// Puts the ring 0.2 of its j_2 below h_2 and i_2; with j_2 of 50 that is 10 lower.
+		ring.a(h_2, i_2 - (ring.j_2 * 0.2f));
+		ring.f = true;
 
 		// endlessly repeated action: 360 over 2 seconds
 		j action = com.badlogic.gdx.e.a.a.a.a(j.class);
 		action.d = 360.0f;
 		action.f = 2.0f;
 		action.g = null;
-		nameLabel.a(com.badlogic.gdx.e.a.a.a.b(com.badlogic.gdx.e.a.a.a.a(action)));
+		ring.a(com.badlogic.gdx.e.a.a.a.b(com.badlogic.gdx.e.a.a.a.a(action)));
 	}
 
 	@Override

@@ -20,9 +20,9 @@ final class ChildTouchListener extends h {
 		// Only button 0 acts, and false is returned either way.
 		if (button == 0) {
 			System.out.println(" touch on child object  " + owner);
-			owner.stage.e_3 = l.b;
-			// Passes LudoGame.roundCount as the move count, after changing the stage's e_3.
-			PieceMovement.movePiece(owner, LudoGame.roundCount);
+			owner.group.e_3 = l.b;
+			// Passes LudoGame.rollValue as the move count, after changing the group's e_3.
+			PieceMovement.movePiece(owner, LudoGame.rollValue);
 			return false;
 
 		}

@@ -14,16 +14,16 @@ import java.util.ArrayList;
  */
 public final class PlayerHome {
 
-	public byte homeIndex;
-	public byte turnOrder;
+	public byte arrivedCount;
+	public byte onBoardCount;
 	public byte playerIndex; // player it belongs to
 	public byte rank;
 
 	public float x, y;
-	public int[] tokenSlots;
+	public int[] lastRolls;
 	public String name;
-	public boolean finished;
-	public boolean active;
+	public boolean opened;
+	public boolean done;
 
 	public ArrayList path;
 	public ChildToken[] children;
@@ -37,16 +37,16 @@ public final class PlayerHome {
 		this.x = x3;
 		this.y = y3;
 		this.name = playername;
-		finished = false;
+		opened = false;
 
 		rank = -1;
 
 		path = new ArrayList();
 
 		// Two slots, each -1 until filled by other code.
-		tokenSlots = new int[2];
-		for (byte i = 0; i < tokenSlots.length; i++)
-			tokenSlots[i] = -1;
+		lastRolls = new int[2];
+		for (byte i = 0; i < lastRolls.length; i++)
+			lastRolls[i] = -1;
 
 		// The list from Dice is used only as the source for the copy below.
 		ArrayList bdPath = Dice.getPlayerPath(parentIndex);

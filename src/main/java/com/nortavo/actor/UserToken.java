@@ -6,20 +6,20 @@ import com.badlogic.gdx.graphics.s;
 
 public final class UserToken extends c {
 
-	public int[] coords;
-	public boolean highlighted;
+	public int[] lastRolls;
+	public boolean finished;
 
 	/**
-	 * pathIndex and id both start at -1 until set by other code.
+	 * rank and square both start at -1 until set by other code.
 	 */
-	public byte pathIndex = -1;
+	public byte rank = -1;
 
 	public String label = "";
-	public int id = -1;
+	public int square = -1;
 
 	public byte playerIndex; // player it belongs to
 
-	public boolean user;
+	public boolean human;
 	/**
 	 * Keep the position passed to the constructor, apart from any later moves.
 	 */
@@ -34,7 +34,7 @@ public final class UserToken extends c {
 		originY = yPos;
 
 		this.playerIndex = playerIndex;
-		this.user = isUser;
+		this.human = isUser;
 		this.label = label;
 		this.b(width, height);
 		this.b(1f);
@@ -43,13 +43,13 @@ public final class UserToken extends c {
 		this.e_3 = touchMode;
 		parent.b(this);
 
-		coords = new int[2];
+		lastRolls = new int[2];
 
 	}
 
 	@Override
 	public final String toString() {
-		return "[ user " + user + " " + playerIndex + "  " + id + "]";
+		return "[ user " + human + " " + playerIndex + "  " + square + "]";
 	}
 
 }
