@@ -134,20 +134,20 @@ public final class LudoScreen extends com.badlogic.gdx.o implements com.badlogic
         System.out.println(" almore than 1 size " + this.stackedPawns.size());
         if (this.stackedPawns.size() > 1) {
             for (int j = 0; j < this.stackedPawns.size(); ++j) {
-                final UserToken userToken2 = (UserToken)this.stackedPawns.get(j);
-                userToken2.b(0.65f);
-                this.computeSquarePosition(userToken2.square);
+                final UserToken pawn = (UserToken)this.stackedPawns.get(j);
+                pawn.b(0.65f);
+                this.computeSquarePosition(pawn.square);
                 // Two-column grid, with c as cellSize. Index 0 sits at (-0.1c, -0.1c) from the
                 // square, 1 at (+0.4c, 0), 2 at (-0.1c, +0.4c) and 3 at (+0.4c, +0.4c).
-                final float n = this.slotPosition[0] + j % 2 * (this.cellSize * 0.4f) + ((j % 2 == 0) ? (-this.cellSize * 0.1f) : 0.0f);
-                final float n2 = this.slotPosition[1] + j / 2 * (this.cellSize * 0.4f) - ((j / 2 == 0) ? (this.cellSize * 0.1f) : 0.0f);
-                userToken2.a(n, n2);
+                final float x = this.slotPosition[0] + j % 2 * (this.cellSize * 0.4f) + ((j % 2 == 0) ? (-this.cellSize * 0.1f) : 0.0f);
+                final float y = this.slotPosition[1] + j / 2 * (this.cellSize * 0.4f) - ((j / 2 == 0) ? (this.cellSize * 0.1f) : 0.0f);
+                pawn.a(x, y);
             }
         }
         else if (this.stackedPawns.size() == 1) {
-            final UserToken userToken3 = (UserToken)this.stackedPawns.get(0);
-            this.computeSquarePosition(userToken3.square);
-            userToken3.a(this.slotPosition[0], this.slotPosition[1]);
+            final UserToken pawn = (UserToken)this.stackedPawns.get(0);
+            this.computeSquarePosition(pawn.square);
+            pawn.a(this.slotPosition[0], this.slotPosition[1]);
         }
     }
 
@@ -219,11 +219,11 @@ public final class LudoScreen extends com.badlogic.gdx.o implements com.badlogic
     /**
      * position is set to the slot's h_2 + 1.26 * cellSize and i_2 - 0.5 * cellSize.
      */
-    private void moveToSlot(final int n) {
-        this.position.a(this.startSlots[n].h_2 + this.cellSize * 1.26f, this.startSlots[n].i_2 - this.cellSize * 0.5f);
+    private void moveToSlot(final int player) {
+        this.position.a(this.startSlots[player].h_2 + this.cellSize * 1.26f, this.startSlots[player].i_2 - this.cellSize * 0.5f);
     }
 
-    public final void movePawn(final UserToken userToken, final int n) {
+    public final void movePawn(final UserToken userToken, final int steps) {
         userToken.b();
         userToken.a();
         this.diceGroup.b(userToken);
@@ -233,19 +233,19 @@ public final class LudoScreen extends com.badlogic.gdx.o implements com.badlogic
         if (!LudoGame.soundMuted) {
             LudoGame.playerSound.a();
         }
-        // StepMover and a LudoGame.speed wait are nested together under n. MoveResolver, also
-        // given n, sits outside that nesting and comes last.
-        userToken.a(com.badlogic.gdx.e.a.a.a.a(com.badlogic.gdx.e.a.a.a.a(n, com.badlogic.gdx.e.a.a.a.a(com.badlogic.gdx.e.a.a.a.a(new StepMover(this, userToken)), com.badlogic.gdx.e.a.a.a.a(LudoGame.speed))), com.badlogic.gdx.e.a.a.a.a(new MoveResolver(this, userToken, n))));
+        // StepMover and a LudoGame.speed wait are nested together under steps. MoveResolver, also
+        // given steps, sits outside that nesting and comes last.
+        userToken.a(com.badlogic.gdx.e.a.a.a.a(com.badlogic.gdx.e.a.a.a.a(steps, com.badlogic.gdx.e.a.a.a.a(com.badlogic.gdx.e.a.a.a.a(new StepMover(this, userToken)), com.badlogic.gdx.e.a.a.a.a(LudoGame.speed))), com.badlogic.gdx.e.a.a.a.a(new MoveResolver(this, userToken, steps))));
     }
 
     /**
      * Passing true advances one player before checking. Players whose pawn is finished are
      * skipped, and the index wraps at playerCount.
      */
-    public final void selectNextPawn(boolean b) {
+    public final void selectNextPawn(boolean advance) {
         // The loop stops trying to hand out turns once winGroup exists, which showWinScreen sets.
         while (this.winGroup == null) {
-            if (b) {
+            if (advance) {
                 ++this.currentPlayer;
             }
             if (this.currentPlayer >= this.playerCount) {
@@ -258,16 +258,16 @@ public final class LudoScreen extends com.badlogic.gdx.o implements com.badlogic
                 this.diceActor.a(com.badlogic.gdx.e.a.a.a.a(com.badlogic.gdx.e.a.a.a.a(this.position.d, this.position.e, 0.51f, com.badlogic.gdx.math.d.x), com.badlogic.gdx.e.a.a.a.a(new TurnStarter(this))));
                 break;
             }
-            b = true;
+            advance = true;
         }
     }
 
     // Back (4) or Escape (131) opens the pause menu
     @Override
-    public final boolean a(final int n) {
+    public final boolean a(final int keycode) {
         // The menu is built only while menuGroup is null. This method never clears it back to
         // null.
-        if ((n == 4 || n == 131) && !this.menuOpen && this.menuGroup == null) {
+        if ((keycode == 4 || keycode == 131) && !this.menuOpen && this.menuGroup == null) {
             this.menuOpen = true;
             if (this.menuGroup == null) {
                 this.menuGroup = new com.badlogic.gdx.e.a.e();
@@ -280,31 +280,31 @@ public final class LudoScreen extends com.badlogic.gdx.o implements com.badlogic
                 this.diceGroup.e_3 = com.badlogic.gdx.e.a.l.b;
                 // The backdrop is four design sizes wide and high, offset by -2 in each direction,
                 // so it covers the view wherever the group sits.
-                final com.badlogic.gdx.e.a.b.c namedImage = ActorFactory.createNamedImage(this.menuGroup, LudoGame.assetDir + "dark.png", -LudoGame.designWidth * 2.0f, -LudoGame.designHeight * 2.0f, LudoGame.designWidth * 4.0f, LudoGame.designHeight * 4.0f, false, com.badlogic.gdx.e.a.l.b, this.assetManager, null);
+                final com.badlogic.gdx.e.a.b.c darkImage = ActorFactory.createNamedImage(this.menuGroup, LudoGame.assetDir + "dark.png", -LudoGame.designWidth * 2.0f, -LudoGame.designHeight * 2.0f, LudoGame.designWidth * 4.0f, LudoGame.designHeight * 4.0f, false, com.badlogic.gdx.e.a.l.b, this.assetManager, null);
                 ActorFactory.createNamedImage(this.menuGroup, LudoGame.assetDir + "ludobg.jpg", LudoGame.designWidth * 0.125f, LudoGame.designHeight * 0.45f, LudoGame.designWidth * 0.75f, LudoGame.designWidth * 0.4f, true, com.badlogic.gdx.e.a.l.b, this.assetManager, null);
-                final com.badlogic.gdx.e.a.b.c tintedNamedImage = ActorFactory.createTintedNamedImage(this.menuGroup, LudoGame.assetDir + "btn.png", com.badlogic.gdx.graphics.b.c, LudoGame.designWidth * 0.7f, LudoGame.designHeight * 0.67f, LudoGame.designWidth * 0.175f, LudoGame.designWidth * 0.1f, true, com.badlogic.gdx.e.a.l.a, this.assetManager, "exit");
-                tintedNamedImage.r_2 = ActorFactory.createLabel(this.menuGroup, "Close", LudoGame.fontSmall, com.badlogic.gdx.graphics.b.c, tintedNamedImage.h_2 + tintedNamedImage.j_2 * 0.36f, tintedNamedImage.i_2 + tintedNamedImage.k * 0.55f, LudoGame.designWidth * 0.05f, tintedNamedImage.f, com.badlogic.gdx.e.a.l.b, "");
+                final com.badlogic.gdx.e.a.b.c closeButton = ActorFactory.createTintedNamedImage(this.menuGroup, LudoGame.assetDir + "btn.png", com.badlogic.gdx.graphics.b.c, LudoGame.designWidth * 0.7f, LudoGame.designHeight * 0.67f, LudoGame.designWidth * 0.175f, LudoGame.designWidth * 0.1f, true, com.badlogic.gdx.e.a.l.a, this.assetManager, "exit");
+                closeButton.r_2 = ActorFactory.createLabel(this.menuGroup, "Close", LudoGame.fontSmall, com.badlogic.gdx.graphics.b.c, closeButton.h_2 + closeButton.j_2 * 0.36f, closeButton.i_2 + closeButton.k * 0.55f, LudoGame.designWidth * 0.05f, closeButton.f, com.badlogic.gdx.e.a.l.b, "");
                 // The button name depends on the current setting: "soff" when soundMuted is true,
                 // otherwise "son".
-                final com.badlogic.gdx.e.a.b.c tintedNamedImage2 = ActorFactory.createTintedNamedImage(this.menuGroup, LudoGame.assetDir + "btn.png", com.badlogic.gdx.graphics.b.c, LudoGame.designWidth * 0.2f, LudoGame.designHeight * 0.58f, LudoGame.designWidth * 0.2f, LudoGame.designWidth * 0.1f, true, com.badlogic.gdx.e.a.l.a, this.assetManager, LudoGame.soundMuted ? "soff" : "son");
-                tintedNamedImage2.r_2 = ActorFactory.createLabel(this.menuGroup, "Sound", LudoGame.fontLarge, com.badlogic.gdx.graphics.b.c, tintedNamedImage2.h_2 + tintedNamedImage2.j_2 * 0.36f, tintedNamedImage2.i_2 + tintedNamedImage2.k * 0.58f, LudoGame.designWidth * 0.05f, tintedNamedImage2.f, com.badlogic.gdx.e.a.l.b, "");
+                final com.badlogic.gdx.e.a.b.c soundButton = ActorFactory.createTintedNamedImage(this.menuGroup, LudoGame.assetDir + "btn.png", com.badlogic.gdx.graphics.b.c, LudoGame.designWidth * 0.2f, LudoGame.designHeight * 0.58f, LudoGame.designWidth * 0.2f, LudoGame.designWidth * 0.1f, true, com.badlogic.gdx.e.a.l.a, this.assetManager, LudoGame.soundMuted ? "soff" : "son");
+                soundButton.r_2 = ActorFactory.createLabel(this.menuGroup, "Sound", LudoGame.fontLarge, com.badlogic.gdx.graphics.b.c, soundButton.h_2 + soundButton.j_2 * 0.36f, soundButton.i_2 + soundButton.k * 0.58f, LudoGame.designWidth * 0.05f, soundButton.f, com.badlogic.gdx.e.a.l.b, "");
                 if (LudoGame.soundMuted) {
-                    tintedNamedImage2.a(com.badlogic.gdx.graphics.b.f);
-                    ((com.badlogic.gdx.e.a.b.d)((com.badlogic.gdx.e.a.b.b)tintedNamedImage2.r_2).u_4).a(com.badlogic.gdx.graphics.b.f);
+                    soundButton.a(com.badlogic.gdx.graphics.b.f);
+                    ((com.badlogic.gdx.e.a.b.d)((com.badlogic.gdx.e.a.b.b)soundButton.r_2).u_4).a(com.badlogic.gdx.graphics.b.f);
                 }
-                final com.badlogic.gdx.e.a.b.c tintedNamedImage3 = ActorFactory.createTintedNamedImage(this.menuGroup, LudoGame.assetDir + "btn.png", com.badlogic.gdx.graphics.b.c, LudoGame.designWidth * 0.6f, LudoGame.designHeight * 0.58f, LudoGame.designWidth * 0.2f, LudoGame.designWidth * 0.1f, true, com.badlogic.gdx.e.a.l.a, this.assetManager, "back");
-                tintedNamedImage3.r_2 = ActorFactory.createLabel(this.menuGroup, "Back", LudoGame.fontLarge, com.badlogic.gdx.graphics.b.c, tintedNamedImage3.h_2 + tintedNamedImage3.j_2 * 0.36f, tintedNamedImage3.i_2 + tintedNamedImage3.k * 0.58f, LudoGame.designWidth * 0.05f, tintedNamedImage3.f, com.badlogic.gdx.e.a.l.b, "");
-                final com.badlogic.gdx.e.a.b.c tintedNamedImage4 = ActorFactory.createTintedNamedImage(this.menuGroup, LudoGame.assetDir + "btn.png", com.badlogic.gdx.graphics.b.c, LudoGame.designWidth * 0.2f, LudoGame.designHeight * 0.48f, LudoGame.designWidth * 0.2f, LudoGame.designWidth * 0.1f, true, com.badlogic.gdx.e.a.l.a, this.assetManager, "home");
-                tintedNamedImage4.r_2 = ActorFactory.createLabel(this.menuGroup, "Home", LudoGame.fontLarge, com.badlogic.gdx.graphics.b.c, tintedNamedImage4.h_2 + tintedNamedImage4.j_2 * 0.36f, tintedNamedImage4.i_2 + tintedNamedImage4.k * 0.58f, LudoGame.designWidth * 0.05f, tintedNamedImage4.f, com.badlogic.gdx.e.a.l.b, "");
+                final com.badlogic.gdx.e.a.b.c backButton = ActorFactory.createTintedNamedImage(this.menuGroup, LudoGame.assetDir + "btn.png", com.badlogic.gdx.graphics.b.c, LudoGame.designWidth * 0.6f, LudoGame.designHeight * 0.58f, LudoGame.designWidth * 0.2f, LudoGame.designWidth * 0.1f, true, com.badlogic.gdx.e.a.l.a, this.assetManager, "back");
+                backButton.r_2 = ActorFactory.createLabel(this.menuGroup, "Back", LudoGame.fontLarge, com.badlogic.gdx.graphics.b.c, backButton.h_2 + backButton.j_2 * 0.36f, backButton.i_2 + backButton.k * 0.58f, LudoGame.designWidth * 0.05f, backButton.f, com.badlogic.gdx.e.a.l.b, "");
+                final com.badlogic.gdx.e.a.b.c homeButton = ActorFactory.createTintedNamedImage(this.menuGroup, LudoGame.assetDir + "btn.png", com.badlogic.gdx.graphics.b.c, LudoGame.designWidth * 0.2f, LudoGame.designHeight * 0.48f, LudoGame.designWidth * 0.2f, LudoGame.designWidth * 0.1f, true, com.badlogic.gdx.e.a.l.a, this.assetManager, "home");
+                homeButton.r_2 = ActorFactory.createLabel(this.menuGroup, "Home", LudoGame.fontLarge, com.badlogic.gdx.graphics.b.c, homeButton.h_2 + homeButton.j_2 * 0.36f, homeButton.i_2 + homeButton.k * 0.58f, LudoGame.designWidth * 0.05f, homeButton.f, com.badlogic.gdx.e.a.l.b, "");
                 // Finish appears only after at least one pawn has finished. clearBoard resets
                 // finishedCount to 0.
                 if (this.finishedCount > 0) {
-                    final com.badlogic.gdx.e.a.b.c tintedNamedImage5 = ActorFactory.createTintedNamedImage(this.menuGroup, LudoGame.assetDir + "btn.png", com.badlogic.gdx.graphics.b.c, LudoGame.designWidth * 0.6f, LudoGame.designHeight * 0.48f, LudoGame.designWidth * 0.2f, LudoGame.designWidth * 0.1f, true, com.badlogic.gdx.e.a.l.a, this.assetManager, "finish");
-                    tintedNamedImage5.r_2 = ActorFactory.createLabel(this.menuGroup, "Finish", LudoGame.fontLarge, com.badlogic.gdx.graphics.b.c, tintedNamedImage5.h_2 + tintedNamedImage5.j_2 * 0.36f, tintedNamedImage5.i_2 + tintedNamedImage5.k * 0.58f, LudoGame.designWidth * 0.05f, tintedNamedImage5.f, com.badlogic.gdx.e.a.l.b, "");
+                    final com.badlogic.gdx.e.a.b.c finishButton = ActorFactory.createTintedNamedImage(this.menuGroup, LudoGame.assetDir + "btn.png", com.badlogic.gdx.graphics.b.c, LudoGame.designWidth * 0.6f, LudoGame.designHeight * 0.48f, LudoGame.designWidth * 0.2f, LudoGame.designWidth * 0.1f, true, com.badlogic.gdx.e.a.l.a, this.assetManager, "finish");
+                    finishButton.r_2 = ActorFactory.createLabel(this.menuGroup, "Finish", LudoGame.fontLarge, com.badlogic.gdx.graphics.b.c, finishButton.h_2 + finishButton.j_2 * 0.36f, finishButton.i_2 + finishButton.k * 0.58f, LudoGame.designWidth * 0.05f, finishButton.f, com.badlogic.gdx.e.a.l.b, "");
                 }
                 // AddClickListenerTask gets the backdrop only after the 0.5 second slide has
                 // finished.
-                this.menuGroup.a(com.badlogic.gdx.e.a.a.a.a(com.badlogic.gdx.e.a.a.a.a(0.0f, 0.0f, 0.5f, com.badlogic.gdx.math.d.D), com.badlogic.gdx.e.a.a.a.a(new AddClickListenerTask(this, namedImage))));
+                this.menuGroup.a(com.badlogic.gdx.e.a.a.a.a(com.badlogic.gdx.e.a.a.a.a(0.0f, 0.0f, 0.5f, com.badlogic.gdx.math.d.D), com.badlogic.gdx.e.a.a.a.a(new AddClickListenerTask(this, darkImage))));
             }
         }
         // Always returns false, including when the menu was opened.
@@ -312,9 +312,9 @@ public final class LudoScreen extends com.badlogic.gdx.o implements com.badlogic
     }
 
     @Override
-    public final void a_(final int n, final int n2) {
-        this.stage.b.a(n, n2, false);
-        // These are forced to 360 and 640 after every resize call, whatever n and n2 are.
+    public final void a_(final int width, final int height) {
+        this.stage.b.a(width, height, false);
+        // These are forced to 360 and 640 after every resize call, whatever width and height are.
         this.stage.b.a.a.a = 360.0f;
         this.stage.b.a.a.b = 640.0f;
         this.stage.b.a.a();
@@ -373,11 +373,11 @@ public final class LudoScreen extends com.badlogic.gdx.o implements com.badlogic
     }
 
     // Board rows of ten alternate direction, so odd rows are mirrored
-    public final void computeSquarePosition(final int n) {
-        // Example for n = 13: the row is 1 (odd) and the column is 3. That gives x = boardX + 6c +
+    public final void computeSquarePosition(final int square) {
+        // Example for square = 13: the row is 1 (odd) and the column is 3. That gives x = boardX + 6c +
         // 0.125c and y = boardY + 1c + 0.1c, with c as cellSize.
-        this.slotPosition[0] = (((n / 10) % 2 == 0) ? (this.boardX + n % 10 * this.cellSize) : (this.boardX + (this.cellSize * 9.0f - n % 10 * this.cellSize))) + this.cellSize * 0.125f;
-        this.slotPosition[1] = this.boardY + n / 10 * this.cellSize + this.cellSize * 0.1f;
+        this.slotPosition[0] = (((square / 10) % 2 == 0) ? (this.boardX + square % 10 * this.cellSize) : (this.boardX + (this.cellSize * 9.0f - square % 10 * this.cellSize))) + this.cellSize * 0.125f;
+        this.slotPosition[1] = this.boardY + square / 10 * this.cellSize + this.cellSize * 0.1f;
     }
 
     @Override
@@ -456,7 +456,7 @@ public final class LudoScreen extends com.badlogic.gdx.o implements com.badlogic
             this.winGroup = new com.badlogic.gdx.e.a.e();
             this.winGroup.a(0.0f, LudoGame.designHeight * LudoGame.defaultScale);
             this.stage.a(this.winGroup);
-            final com.badlogic.gdx.e.a.b.c selectableImage = ActorFactory.createSelectableImage(this.winGroup, LudoGame.assetDir + "dark.png", -LudoGame.designWidth * 2.0f, -LudoGame.designHeight * 2.0f, LudoGame.designWidth * 4.0f, LudoGame.designHeight * 4.0f, false, com.badlogic.gdx.e.a.l.a, this.assetManager);
+            final com.badlogic.gdx.e.a.b.c darkImage = ActorFactory.createSelectableImage(this.winGroup, LudoGame.assetDir + "dark.png", -LudoGame.designWidth * 2.0f, -LudoGame.designHeight * 2.0f, LudoGame.designWidth * 4.0f, LudoGame.designHeight * 4.0f, false, com.badlogic.gdx.e.a.l.a, this.assetManager);
             ActorFactory.createTexturedImage(this.winGroup, LudoGame.assetDir + "ludobg.jpg", LudoGame.designWidth * 0.08f, LudoGame.designHeight * 0.45f, LudoGame.designWidth * 0.84f, LudoGame.designWidth * 0.4f, com.badlogic.gdx.e.a.l.b, this.assetManager);
             ActorFactory.createTexturedImage(this.winGroup, LudoGame.assetDir + "winner.png", LudoGame.designWidth * 0.1f, LudoGame.designHeight * 0.6f, LudoGame.designWidth * 0.8f, LudoGame.designWidth * 0.4f, com.badlogic.gdx.e.a.l.b, this.assetManager);
             String label = "";
@@ -468,14 +468,14 @@ public final class LudoScreen extends com.badlogic.gdx.o implements com.badlogic
                 }
             }
             ActorFactory.createFontLabel(this.winGroup, label.toUpperCase(), LudoGame.fontXLarge, com.badlogic.gdx.graphics.b.c, LudoGame.designWidth * 0.48f, LudoGame.designHeight * 0.62f, LudoGame.designWidth * 0.05f, LudoGame.designWidth * 0.05f, com.badlogic.gdx.e.a.l.b);
-            final com.badlogic.gdx.e.a.b.c tintedNamedImage = ActorFactory.createTintedNamedImage(this.winGroup, LudoGame.assetDir + "btn.png", com.badlogic.gdx.graphics.b.c, LudoGame.designWidth * 0.125f, LudoGame.designHeight * 0.47f, LudoGame.designWidth * 0.2f, LudoGame.designWidth * 0.12f, true, com.badlogic.gdx.e.a.l.a, this.assetManager, "home");
-            tintedNamedImage.r_2 = ActorFactory.createLabel(this.winGroup, "Home", LudoGame.fontLarge, com.badlogic.gdx.graphics.b.c, tintedNamedImage.h_2 + tintedNamedImage.j_2 * 0.36f, tintedNamedImage.i_2 + tintedNamedImage.k * 0.59f, LudoGame.designWidth * 0.05f, tintedNamedImage.f, com.badlogic.gdx.e.a.l.b, "");
-            final com.badlogic.gdx.e.a.b.c tintedNamedImage2 = ActorFactory.createTintedNamedImage(this.winGroup, LudoGame.assetDir + "btn.png", com.badlogic.gdx.graphics.b.c, LudoGame.designWidth * 0.675f, LudoGame.designHeight * 0.47f, LudoGame.designWidth * 0.2f, LudoGame.designWidth * 0.12f, true, com.badlogic.gdx.e.a.l.a, this.assetManager, "retry");
-            tintedNamedImage2.r_2 = ActorFactory.createLabel(this.winGroup, "Replay", LudoGame.fontLarge, com.badlogic.gdx.graphics.b.c, tintedNamedImage2.h_2 + tintedNamedImage2.j_2 * 0.36f, tintedNamedImage2.i_2 + tintedNamedImage2.k * 0.59f, LudoGame.designWidth * 0.05f, tintedNamedImage2.f, com.badlogic.gdx.e.a.l.b, "");
+            final com.badlogic.gdx.e.a.b.c homeButton = ActorFactory.createTintedNamedImage(this.winGroup, LudoGame.assetDir + "btn.png", com.badlogic.gdx.graphics.b.c, LudoGame.designWidth * 0.125f, LudoGame.designHeight * 0.47f, LudoGame.designWidth * 0.2f, LudoGame.designWidth * 0.12f, true, com.badlogic.gdx.e.a.l.a, this.assetManager, "home");
+            homeButton.r_2 = ActorFactory.createLabel(this.winGroup, "Home", LudoGame.fontLarge, com.badlogic.gdx.graphics.b.c, homeButton.h_2 + homeButton.j_2 * 0.36f, homeButton.i_2 + homeButton.k * 0.59f, LudoGame.designWidth * 0.05f, homeButton.f, com.badlogic.gdx.e.a.l.b, "");
+            final com.badlogic.gdx.e.a.b.c replayButton = ActorFactory.createTintedNamedImage(this.winGroup, LudoGame.assetDir + "btn.png", com.badlogic.gdx.graphics.b.c, LudoGame.designWidth * 0.675f, LudoGame.designHeight * 0.47f, LudoGame.designWidth * 0.2f, LudoGame.designWidth * 0.12f, true, com.badlogic.gdx.e.a.l.a, this.assetManager, "retry");
+            replayButton.r_2 = ActorFactory.createLabel(this.winGroup, "Replay", LudoGame.fontLarge, com.badlogic.gdx.graphics.b.c, replayButton.h_2 + replayButton.j_2 * 0.36f, replayButton.i_2 + replayButton.k * 0.59f, LudoGame.designWidth * 0.05f, replayButton.f, com.badlogic.gdx.e.a.l.b, "");
             this.winGroup.a(new MenuTouchListener(this));
             // The panel starts at y = designHeight * defaultScale and slides to 0,0 over 0.5
             // seconds, then ShowPanelTask gets the backdrop.
-            this.winGroup.a(com.badlogic.gdx.e.a.a.a.a(com.badlogic.gdx.e.a.a.a.a(0.0f, 0.0f, 0.5f, com.badlogic.gdx.math.d.D), com.badlogic.gdx.e.a.a.a.a(new ShowPanelTask(this, selectableImage))));
+            this.winGroup.a(com.badlogic.gdx.e.a.a.a.a(com.badlogic.gdx.e.a.a.a.a(0.0f, 0.0f, 0.5f, com.badlogic.gdx.math.d.D), com.badlogic.gdx.e.a.a.a.a(new ShowPanelTask(this, darkImage))));
         }
     }
 
