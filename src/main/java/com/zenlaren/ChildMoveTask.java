@@ -115,7 +115,7 @@ final class     ChildMoveTask                 implements       Runnable
 			if(!LudoGame.soundMuted)LudoGame.winSound.a();
 			pawn.arrived=true;
 			pawn.home.arrivedCount++;pawn.home.onBoardCount--;
-			System.out.println(" child is red  total red of this parent "+(int)pawn.home.arrivedCount);
+			System.out.println(" child is red  total red of this parent "+pawn.home.arrivedCount);
 			pawn.scale = 0.35F;
 			pawn.b(pawn.scale);
 			pawn.a(com.badlogic.gdx.e.a.a.a.b(com.badlogic.gdx.e.a.a.a.a(com.badlogic.gdx.e.a.a.a.b(0.25F,

@@ -38,7 +38,7 @@ public final class                  LudoScreen2                        extends  
 	public final void a() 
 	{
 		 
-		// 1. set the multiplexer
+		// set the multiplexer
 		com.badlogic.gdx.h.d.a(inputMultiplexer);
 		com.badlogic.gdx.h.d.c();
 		// These three files are used for the background, selectable image and bar built below. The

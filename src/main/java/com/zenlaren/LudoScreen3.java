@@ -80,7 +80,7 @@ public final class LudoScreen3 extends com.badlogic.gdx.o implements com.badlogi
 		ActorFactory.createNamedImage(backgroundGroup, LudoGame.assetDir+"ludobg.jpg" , 0,0,LudoGame.designWidth,LudoGame.designHeight, true,com.badlogic.gdx.e.a.l.b, assets,null);
 
 		arrowTexture =ActorFactory.loadSprite(LudoGame.assetDir+"arrow.png",assets);
-		com.badlogic.gdx.graphics.s tex = (com.badlogic.gdx.graphics.s) assets.a(LudoGame.assetDir+"arrow.png", com.badlogic.gdx.graphics.s.class);
+		com.badlogic.gdx.graphics.s tex = assets.a(LudoGame.assetDir+"arrow.png", com.badlogic.gdx.graphics.s.class);
 		tex.b(com.badlogic.gdx.graphics.u.Linear, com.badlogic.gdx.graphics.u.Linear);
 		// flipped copy of the arrow
 		com.badlogic.gdx.graphics.g2d.y imgs=new com.badlogic.gdx.graphics.g2d.y(tex);

@@ -36,24 +36,20 @@ final class MoveResolver implements Runnable {
             token.b(0.75f);
             // Only the first three finishers get a label, RANK 1 to RANK 3.
             if (game.finishedCount >= 0 && game.finishedCount < 3) {
-                com.badlogic.gdx.e.a.e actorGroup = game.actorGroup;
                 String rankText = "RANK " + (game.finishedCount + 1);
-                com.badlogic.gdx.graphics.g2d.e fontSmall = LudoGame.fontSmall;
-                com.badlogic.gdx.graphics.b color = com.badlogic.gdx.graphics.b.c;
                 float x = game.playerIcons[game.currentPlayer].h_2 + game.cellSize * 2.2f;
                 float y = game.playerIcons[game.currentPlayer].i_2 + game.playerIcons[game.currentPlayer].k * 0.875f;
                 float scale = LudoGame.designWidth * 0.02f;
-                int centerAlignment = com.badlogic.gdx.e.a.l.b;
                 com.badlogic.gdx.e.a.b.d rankLabel = new com.badlogic.gdx.e.a.b.d(rankText,
-                        new com.badlogic.gdx.e.a.b.e(fontSmall, color));
+                        new com.badlogic.gdx.e.a.b.e(LudoGame.fontSmall, com.badlogic.gdx.graphics.b.c));
                 rankLabel.a(x, y);
                 rankLabel.b(scale, scale);
                 rankLabel.c(rankLabel.j_2 / 2.0f, rankLabel.k / 2.0f);
                 rankLabel.f = true;
-                rankLabel.e_3 = centerAlignment;
+                rankLabel.e_3 = com.badlogic.gdx.e.a.l.b;
                 rankLabel.g();
                 rankLabel.a(2);
-                actorGroup.b(rankLabel);
+                game.actorGroup.b(rankLabel);
             }
             // finishedCount is raised after it was used for rank and the label, so the first
             // finisher gets 0.
@@ -70,53 +66,50 @@ final class MoveResolver implements Runnable {
             System.out.println(" object is not red  " + token.square);
             boolean isLadder = false;
             boolean isSnake = false;
-            LudoScreen ladderScreen = game;
             final int square = token.square;
             // Ladders, bottom to top: 4→25, 9→28, 20→56, 40→61, 45→64, 49→73, 69→91, 83→97. The
             // target waits in game.ladderTop until LadderAction reads it.
             if (square == 4) {
-                ladderScreen.ladderTop = 25;
+                game.ladderTop = 25;
                 isLadder = true;
             } else if (square == 9) {
-                ladderScreen.ladderTop = 28;
+                game.ladderTop = 28;
                 isLadder = true;
             } else if (square == 20) {
-                ladderScreen.ladderTop = 56;
+                game.ladderTop = 56;
                 isLadder = true;
             } else if (square == 40) {
-                ladderScreen.ladderTop = 61;
+                game.ladderTop = 61;
                 isLadder = true;
             } else if (square == 45) {
-                ladderScreen.ladderTop = 64;
+                game.ladderTop = 64;
                 isLadder = true;
             } else if (square == 49) {
-                ladderScreen.ladderTop = 73;
+                game.ladderTop = 73;
                 isLadder = true;
             } else if (square == 69) {
-                ladderScreen.ladderTop = 91;
+                game.ladderTop = 91;
                 isLadder = true;
             } else if (square == 83) {
-                ladderScreen.ladderTop = 97;
+                game.ladderTop = 97;
                 isLadder = true;
             }
-            LudoScreen snakeScreen = game;
-            final int snakeSquare = token.square;
             // Snakes, head to tail: 34→6, 66→46, 87→68, 93→65, 98→18. The target waits in
             // game.snakeTail until SnakeAction reads it.
-            if (snakeSquare == 34) {
-                snakeScreen.snakeTail = 6;
+            if (square == 34) {
+                game.snakeTail = 6;
                 isSnake = true;
-            } else if (snakeSquare == 66) {
-                snakeScreen.snakeTail = 46;
+            } else if (square == 66) {
+                game.snakeTail = 46;
                 isSnake = true;
-            } else if (snakeSquare == 87) {
-                snakeScreen.snakeTail = 68;
+            } else if (square == 87) {
+                game.snakeTail = 68;
                 isSnake = true;
-            } else if (snakeSquare == 93) {
-                snakeScreen.snakeTail = 65;
+            } else if (square == 93) {
+                game.snakeTail = 65;
                 isSnake = true;
-            } else if (snakeSquare == 98) {
-                snakeScreen.snakeTail = 18;
+            } else if (square == 98) {
+                game.snakeTail = 18;
                 isSnake = true;
             }
             // No square is in both tables, so at most one flag is set; each branch returns and its

@@ -147,7 +147,7 @@ public final class PieceMovement
     // boardTop. With margin 10, cellSize 20, cellGap 1, c 2 and j_2 10, x = 10 + 40 + 3 + 5 = 58.
     com.badlogic.gdx.e.a.a.f move = com.badlogic.gdx.e.a.a.a.a(LudoScreen3.margin + LudoScreen3.cellSize * c + LudoScreen3.cellGap * (c + 1) + (LudoScreen3.cellSize * 0.5F - token.j_2 / 2.0F), LudoScreen3.boardTop - LudoScreen3.cellSize * r - LudoScreen3.cellGap * (r + 1) + LudoScreen3.cellSize * 0.05F, speed, null);
     
-    com.badlogic.gdx.e.a.a.g action = (com.badlogic.gdx.e.a.a.g)com.badlogic.gdx.e.a.a.a.a(com.badlogic.gdx.e.a.a.g.class);
+    com.badlogic.gdx.e.a.a.g action = com.badlogic.gdx.e.a.a.a.a(com.badlogic.gdx.e.a.a.g.class);
     action.a(bounce);
     action.a(move);
     token.a(com.badlogic.gdx.e.a.a.a.a(action));

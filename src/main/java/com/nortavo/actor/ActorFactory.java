@@ -204,12 +204,11 @@ public final class ActorFactory {
 	 * scale is applied to both axes.
 	 */
 	public static com.badlogic.gdx.graphics.g2d.e loadFont(String file, float scale) {
-		com.badlogic.gdx.graphics.g2d.e bmFont = null;
-		bmFont = new com.badlogic.gdx.graphics.g2d.e(com.badlogic.gdx.h.e.b(file));
+		com.badlogic.gdx.graphics.g2d.e bmFont = new com.badlogic.gdx.graphics.g2d.e(com.badlogic.gdx.h.e.b(file));
 		bmFont.a.a(scale, scale);
 
 		// smooth filtering on the font texture
-		((ah) bmFont.b.c()).l.b(u.Linear, u.Linear);
+		bmFont.b.c().l.b(u.Linear, u.Linear);
 
 		return bmFont;
 	}
