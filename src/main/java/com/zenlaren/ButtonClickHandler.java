@@ -15,9 +15,9 @@ final class ButtonClickHandler implements Runnable {
   final PlayerSelectTouchListener setup;
   final b_2 button;
 
-  ButtonClickHandler(PlayerSelectTouchListener setup1, b_2 button1) {
-    setup = setup1;
-    button = button1;
+  ButtonClickHandler(PlayerSelectTouchListener setup, b_2 button) {
+    this.setup = setup;
+    this.button = button;
   }
 
   /**

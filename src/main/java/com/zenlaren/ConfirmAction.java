@@ -21,7 +21,7 @@ final class ConfirmAction implements Runnable {
 			// fade.
 			LudoGame.uiStage.a(
 					com.badlogic.gdx.e.a.a.a.a(com.badlogic.gdx.e.a.a.a.b(0.0f, 0.25f)));
-			parent.screen.game.a(
+			parent.screen.stage.a(
 					com.badlogic.gdx.e.a.a.a.a(
 							com.badlogic.gdx.e.a.a.a.b(0.0f, 0.25f),
 							com.badlogic.gdx.e.a.a.a.a(new ExitConfirmedAction(this))));

@@ -13,6 +13,6 @@ final class LudoStartAction implements Runnable {
 	public final void run() {
 		// This matches SnakeStartAction. The game mode comes only from LudoGame.gameMode, which
 		// is set to 0 before this runs.
-		LudoGame.instance.a(new PlayerSelectScreen(parent.owner.screen.game, parent.owner.screen.assets)) ;
+		LudoGame.instance.a(new PlayerSelectScreen(parent.owner.screen.stage, parent.owner.screen.assets)) ;
 	}
 }

@@ -54,7 +54,7 @@ final class MainMenuAction implements Runnable {
 		else if("ludo".equals(actor.d)){
 			// gameMode is the only value that tells the next screen which game was picked.
 			LudoGame.gameMode = 0 ;
-			owner.screen.game.a(
+			owner.screen.stage.a(
 					com.badlogic.gdx.e.a.a.a.a(
 							com.badlogic.gdx.e.a.a.a.b(0.0f, 0.25f),
 							com.badlogic.gdx.e.a.a.a.a(new LudoStartAction(this)),
@@ -63,7 +63,7 @@ final class MainMenuAction implements Runnable {
 		}
 		else if("snake".equals(actor.d)){
 			LudoGame.gameMode = 1 ;
-			owner.screen.game.a(
+			owner.screen.stage.a(
 					com.badlogic.gdx.e.a.a.a.a(
 							com.badlogic.gdx.e.a.a.a.b(0.0f, 0.25f),
 							com.badlogic.gdx.e.a.a.a.a(new SnakeStartAction(this)), 

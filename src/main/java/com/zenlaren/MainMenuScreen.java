@@ -14,21 +14,21 @@ public final class MainMenuScreen
   com.badlogic.gdx.e.a.e rootGroup;
   private com.badlogic.gdx.e.a.e backgroundGroup;
   boolean paused;
-  public com.badlogic.gdx.e.a.j game;
+  public com.badlogic.gdx.e.a.j stage;
   public com.badlogic.gdx.a.f assets;
   com.badlogic.gdx.e.a.e popupGroup;
   com.badlogic.gdx.e.a.e exitDialog;
   boolean exitShown;
   
-  public MainMenuScreen(com.badlogic.gdx.e.a.j game, com.badlogic.gdx.a.f assets)
+  public MainMenuScreen(com.badlogic.gdx.e.a.j stage, com.badlogic.gdx.a.f assets)
   {
-    this.game = game;
+    this.stage = stage;
     this.assets = assets;
     
     rootGroup = new com.badlogic.gdx.e.a.e();
     // rootGroup goes on the game stage and backgroundGroup on LudoGame.uiStage. Because uiStage
     // draws first, the background stays behind the menu.
-    this.game.a(rootGroup);
+    this.stage.a(rootGroup);
     
     backgroundGroup = new com.badlogic.gdx.e.a.e();
     LudoGame.uiStage.a(backgroundGroup);
@@ -67,7 +67,7 @@ public final class MainMenuScreen
     // not.
     rootGroup.a(new ButtonPressListener(this));
     
-    com.badlogic.gdx.h.d.a(new com.badlogic.gdx.p(this, game));
+    com.badlogic.gdx.h.d.a(new com.badlogic.gdx.p(this, stage));
     com.badlogic.gdx.h.d.c();
   }
   
@@ -83,7 +83,7 @@ public final class MainMenuScreen
         this.exitDialog = dialodContainer;
         dialodContainer.b(LudoGame.designWidth, LudoGame.designHeight);
         dialodContainer.c(dialodContainer.j_2 / 2.0F, dialodContainer.k / 2.0F);
-        game.a(dialodContainer);
+        stage.a(dialodContainer);
         rootGroup.e_3 = com.badlogic.gdx.e.a.l.b;
         dialodContainer.e_3 = com.badlogic.gdx.e.a.l.b;
         dialodContainer.a(0.0F, LudoGame.designWidth * LudoGame.defaultScale);
@@ -146,10 +146,10 @@ public final class MainMenuScreen
   public final void a_(int width, int height)
   {
     // Every resize pins the virtual size to 360 by 640.
-    game.b.a(width, height, false);
-    game.b.a.a.a = 360.0F;
-    game.b.a.a.b = 640.0F;
-    game.b.a.a();
+    stage.b.a(width, height, false);
+    stage.b.a.a.a = 360.0F;
+    stage.b.a.a.b = 640.0F;
+    stage.b.a.a();
   }
   
   @Override
@@ -160,11 +160,11 @@ public final class MainMenuScreen
     // While paused, updates stop but drawing continues, so the last frame stays on screen.
     if (!paused) {
       LudoGame.uiStage.b();
-      game.b();
+      stage.b();
       assets.a();
     }
     LudoGame.uiStage.a();
-    game.a();
+    stage.a();
   }
   
   @Override

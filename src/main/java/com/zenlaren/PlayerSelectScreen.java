@@ -10,7 +10,7 @@ import com.nortavo.actor.ActorFactory;
  */
 public final class PlayerSelectScreen extends com.badlogic.gdx.o implements com.badlogic.gdx.u {
 	public com.badlogic.gdx.e.a.j stage;
-	public com.badlogic.gdx.a.f batch;
+	public com.badlogic.gdx.a.f assets;
 
 	boolean paused;
 	boolean backPressed ;
@@ -27,9 +27,9 @@ public final class PlayerSelectScreen extends com.badlogic.gdx.o implements com.
 	 * menuGroup goes on the passed stage and backgroundGroup on LudoGame.uiStage. e() clears and
 	 * removes both.
 	 */
-	public PlayerSelectScreen(com.badlogic.gdx.e.a.j stage, com.badlogic.gdx.a.f batch) {
+	public PlayerSelectScreen(com.badlogic.gdx.e.a.j stage, com.badlogic.gdx.a.f assets) {
 		this.stage = stage;
-		this.batch = batch;
+		this.assets = assets;
 		menuGroup = new com.badlogic.gdx.e.a.e();
 		this.stage.a(menuGroup);
 		backgroundGroup = new com.badlogic.gdx.e.a.e();
@@ -55,7 +55,7 @@ public final class PlayerSelectScreen extends com.badlogic.gdx.o implements com.
 					LudoGame.assetDir + "btn.png", com.badlogic.gdx.graphics.b.c, LudoGame.designWidth * 0.025f + i
 							* (LudoGame.designWidth * 0.25f),
 							LudoGame.designHeight * 0.72f, LudoGame.designWidth * 0.2f,
-							LudoGame.designWidth * 0.1f, true, com.badlogic.gdx.e.a.l.a, batch, "u" + (int) i);
+							LudoGame.designWidth * 0.1f, true, com.badlogic.gdx.e.a.l.a, assets, "u" + (int) i);
 			b_2 button = playerButtons[i];
 			button.r_2 = ActorFactory.createLabel(menuGroup, (i+1)+" P",
 					LudoGame.fontSmall, com.badlogic.gdx.graphics.b.c, button.h_2
@@ -74,7 +74,7 @@ public final class PlayerSelectScreen extends com.badlogic.gdx.o implements com.
 					LudoGame.assetDir + "btn.png", com.badlogic.gdx.graphics.b.c, LudoGame.designWidth * 0.025f + i
 							* (LudoGame.designWidth * 0.25f),
 							LudoGame.designHeight * 0.55f, LudoGame.designWidth * 0.2f,
-							LudoGame.designWidth * 0.1f, false, com.badlogic.gdx.e.a.l.a, batch, "cpu" + (int) i);
+							LudoGame.designWidth * 0.1f, false, com.badlogic.gdx.e.a.l.a, assets, "cpu" + (int) i);
 			b_2 button = cpuButtons[i];
 			// Slot 0 reads "None ", and every other slot reads its index i as the bot count.
 			button.r_2 = ActorFactory.createLabel(menuGroup, i == 0 ? "None " : ((int)i)+" Bot",
@@ -97,13 +97,13 @@ public final class PlayerSelectScreen extends com.badlogic.gdx.o implements com.
 						LudoGame.designWidth * 0.05f + i
 							* (LudoGame.designWidth * 0.25f),
 							LudoGame.designHeight * 0.37f, LudoGame.designWidth * 0.15f,
-							LudoGame.designWidth * 0.1f, false, com.badlogic.gdx.e.a.l.a, batch, "color" + (int) i);
+							LudoGame.designWidth * 0.1f, false, com.badlogic.gdx.e.a.l.a, assets, "color" + (int) i);
 		}
 		
 		com.badlogic.gdx.e.a.b.c startButton = ActorFactory.createTintedNamedImage(menuGroup,
 				LudoGame.assetDir + "btn.png", com.badlogic.gdx.graphics.b.c, LudoGame.designWidth * 0.35f, 
 					LudoGame.designHeight * 0.22f, LudoGame.designWidth * 0.3f,
-						LudoGame.designWidth * 0.15f, false, com.badlogic.gdx.e.a.l.a, batch, "start");
+						LudoGame.designWidth * 0.15f, false, com.badlogic.gdx.e.a.l.a, assets, "start");
 		startButton.r_2 = ActorFactory.createLabel(menuGroup,"PLAY",
 						LudoGame.fontHuge, com.badlogic.gdx.graphics.b.c, startButton.h_2 + startButton.j_2 * 0.4f, 
 						startButton.i_2 + startButton.k * 0.65f, LudoGame.designWidth * 0.05f, startButton.f, com.badlogic.gdx.e.a.l.b, "");
@@ -127,7 +127,7 @@ public final class PlayerSelectScreen extends com.badlogic.gdx.o implements com.
 		
 		// The background sits on uiStage, which b() handles before stage in each pass.
 		ActorFactory.createSelectableImage(backgroundGroup, LudoGame.assetDir+"ludobg.jpg", 
-				0.0f, 0.0f, LudoGame.designWidth, LudoGame.designHeight, true, com.badlogic.gdx.e.a.l.b, batch) ;
+				0.0f, 0.0f, LudoGame.designWidth, LudoGame.designHeight, true, com.badlogic.gdx.e.a.l.b, assets) ;
 		
 		ActorFactory.createLabel(menuGroup,
 				(LudoGame.gameMode == 0 ? "ludo master" : "snakes n ladders").toUpperCase(),
@@ -179,7 +179,7 @@ public final class PlayerSelectScreen extends com.badlogic.gdx.o implements com.
 
 			LudoGame.uiStage.b();
 			stage.b();
-			batch.a();
+			assets.a();
 
 		}
 		LudoGame.uiStage.a();

@@ -13,7 +13,7 @@ final class ReturnToMenuAction implements Runnable {
 	@Override
 	public final void run() {
 		// Runs midway through the back-key fade and builds a new main menu on the same stage and
-		// batch.
-		LudoGame.instance.a(new MainMenuScreen(parent.stage, parent.batch));
+		// assets.
+		LudoGame.instance.a(new MainMenuScreen(parent.stage, parent.assets));
 	}
 }

@@ -13,6 +13,6 @@ final class SnakeStartAction implements Runnable {
 	public final void run() {
 		// This matches LudoStartAction. The game mode comes only from LudoGame.gameMode, which
 		// is set to 1 before this runs.
-		LudoGame.instance.a(new PlayerSelectScreen(parent.owner.screen.game, parent.owner.screen.assets)) ;
+		LudoGame.instance.a(new PlayerSelectScreen(parent.owner.screen.stage, parent.owner.screen.assets)) ;
 	}
 }

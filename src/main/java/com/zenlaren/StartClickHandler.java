@@ -19,10 +19,10 @@ final class StartClickHandler implements Runnable {
       // gameMode 0 opens LudoScreen3, and any other value opens LudoScreen. Both reuse the same
       // stage and assets.
       if(LudoGame.gameMode == 0) {
-        LudoGame.instance.a(new LudoScreen3(parent.setup.screen.stage, parent.setup.screen.batch));
+        LudoGame.instance.a(new LudoScreen3(parent.setup.screen.stage, parent.setup.screen.assets));
       }
       else {
-        LudoGame.instance.a(new LudoScreen(parent.setup.screen.stage, parent.setup.screen.batch));
+        LudoGame.instance.a(new LudoScreen(parent.setup.screen.stage, parent.setup.screen.assets));
       }
     }
 }
