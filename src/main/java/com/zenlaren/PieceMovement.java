@@ -27,7 +27,7 @@ public final class PieceMovement
   static ArrayList backwardPath = new ArrayList();
   
   /**
-   * Walks the chain of onBoard token not yet arriveds that sit one cell ahead of current, appending
+   * Walks the chain of onBoard tokens, not yet arrived, that sit one cell ahead of current, appending
    * each to forwardPath. The walk then continues from the last one appended, until a full pass
    * adds nothing.
    */
